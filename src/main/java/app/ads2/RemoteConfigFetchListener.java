@@ -1,0 +1,63 @@
+package app.ads2;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import util.AppSettings;
+import v2.d_2;
+import v2.i;
+
+/**
+ * Runs when the config fetch ends; on success it copies the ad unit ids into AppSettings.
+ */
+public final class RemoteConfigFetchListener
+  implements d_2<Boolean> 
+{
+  public final SplashConfigCallback owner;
+  
+  public RemoteConfigFetchListener(SplashConfigCallback owner) {
+    this.owner = owner;
+  }
+  
+  @Override
+  public final void b(i<Boolean> task) 
+  {
+    if (task.n()) 
+    {
+      Log.d("check", "Config params updated: " + task.j().booleanValue());
+      
+      try {
+        // 128 is PackageManager.GET_META_DATA; without that flag metaData is null.
+        ApplicationInfo ai = owner.splash.getPackageManager().getApplicationInfo(owner.splash.getPackageName(), 128);
+        Bundle bundle = ai.metaData;
+        bundle.putString("com.google.android.gms.ads.APPLICATION_ID", owner.splash.remoteConfig.a("AppId"));
+        bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
+       }
+        catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            } catch (NullPointerException e) {
+                // A manifest without meta-data leaves the bundle null; that throws here and is
+                // only logged.
+                e.printStackTrace();
+            }
+            // These writes run even when the meta-data step failed, since both exceptions are
+            // caught above.
+            AppSettings.instance.putString("AppId", owner.splash.remoteConfig.a("AppId"));
+            AppSettings.instance.putString("AppOpen", owner.splash.remoteConfig.a("AppOpen"));
+            AppSettings.instance.putString("BannerMainScreenCollapse", owner.splash.remoteConfig.a("BannerMainScreenCollapse"));
+            AppSettings.instance.putString("NativeMainScreenListing", owner.splash.remoteConfig.a("NativeMainScreenListing"));
+            AppSettings.instance.putString("InterstitialMainRecycler", owner.splash.remoteConfig.a("InterstitialMainRecycler"));
+            AppSettings.instance.putString("NativeWebView", owner.splash.remoteConfig.a("NativeWebView"));
+            AppSettings.instance.putString("BannerWebView", owner.splash.remoteConfig.a("BannerWebView"));
+            AppSettings.instance.putString("NativeExit", owner.splash.remoteConfig.a("NativeExit"));
+
+   } else 
+    {
+      // Nothing is written on failure, so AppSettings keeps whatever was stored before.
+      Toast.makeText(owner.splash, "Fetch failed", 0).show();
+    }
+  }
+}

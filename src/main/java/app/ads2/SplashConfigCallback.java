@@ -1,0 +1,55 @@
+package app.ads2;
+
+import b4.c_2;
+import b4.e_2;
+import b4.h_2;
+import b4.j_2;
+
+import c4.g_2;
+
+import com.seltetro.lungs.respiratory.diseases.Splash;
+
+import java.util.HashMap;
+
+import t3.p_2;
+
+import v2.i;
+
+public final class SplashConfigCallback
+  implements c_2
+{
+  public final Splash splash;
+  
+  public SplashConfigCallback(Splash splash) {
+    this.splash = splash;
+  }
+
+  // Fetches the remote config, activates it and then stores the ad unit ids
+  @Override
+  public final void a() 
+  {
+    Splash splash = this.splash;
+    h_2 remoteConfig = splash.remoteConfig;
+    com.google.firebase.remoteconfig.internal.c_2 fetchHandler = remoteConfig.e;
+    com.google.firebase.remoteconfig.internal.e_2 fetchMetadata = fetchHandler.g;
+    long defaultInterval = com.google.firebase.remoteconfig.internal.c_2.i;
+    // Uses the stored minimum interval, or the handler's default when none is stored.
+    long minimumFetchInterval = fetchMetadata.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+    // A copy, so adding the fetch-type header leaves fetchHandler.h unchanged.
+    HashMap headers = new HashMap<>(fetchHandler.h);
+    headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+    i cachedConfigs = fetchHandler.e.b();
+    g_2 fetchCallable = new g_2(fetchHandler, minimumFetchInterval, headers);
+    i fetchTask = cachedConfigs.h(fetchHandler.c, fetchCallable).o(p_2.INSTANCE, new C3.f_2(3));
+    e_2 activateTask = new e_2(remoteConfig);
+    fetchTask.o(remoteConfig.b, activateTask).b(splash, new RemoteConfigFetchListener(this));
+  }
+
+  /**
+   * Config updates are ignored; only the fetch in a() stores values.
+   */
+  @Override
+  public final void b(j_2 update) {
+  }
+  
+}

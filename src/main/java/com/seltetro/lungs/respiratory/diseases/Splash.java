@@ -1,0 +1,154 @@
+package com.seltetro.lungs.respiratory.diseases;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import ads.template.ClickHandler;
+
+import app.ads2.SplashCallbackAdapter;
+import app.ads2.SplashConfigCallback;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.seltetro.lungs.respiratory.diseases.AdsTemplate.MyApplication;
+
+import config.ApplySettingsCall;
+import config.ConfigSettings;
+import config.RemoteConfigManager;
+import config.RemoteConfigProvider;
+
+import helpers.NetworkChecker;
+
+import iid.InstanceIdSource;
+
+import insets.ViewInsets;
+
+import realtime.RealtimeHandler;
+
+import registry.AppRegistry;
+
+import tasks.TaskHandle;
+import tasks.TaskRunner;
+import tasks.TaskSource;
+
+import tokens.TokenFetchTask;
+
+import window.WindowInsetsHandler;
+
+/**
+ * Launch screen. It requests the messaging token, sets up remote config when online, and then
+ * moves to the main screen after a fixed delay.
+ */
+public class Splash extends ClickHandler {
+
+    public RemoteConfigManager remoteConfig;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_splash);
+
+        View mainView = findViewById(R.id.main);
+        ViewInsets.Api.setInsetsListener(mainView, new WindowInsetsHandler());
+
+        ProgressBar progressBar = findViewById(R.id.progressBar);
+
+        // Requests the FCM registration token, from the instance id source if present
+        FirebaseMessaging messaging;
+        // The messaging instance is fetched while holding the FirebaseMessaging class lock.
+        synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(AppRegistry.getInstance());
+        }
+        // If an instance id source exists, it supplies the token. Otherwise a TokenFetchTask runs
+        // on the messaging executor and completes the handle of a fresh source.
+        InstanceIdSource idSource = messaging.b;
+        TaskHandle task;
+        if (idSource != null) {
+            task = idSource.fetchToken();
+        } else {
+            TaskSource source = new TaskSource<>();
+            messaging.g.execute(new TokenFetchTask(messaging, source));
+            task = source.handle;
+        }
+        // The result is only logged, and the splash flow never waits on it.
+        task.addCompleteListener(new FcmTokenListener());
+    }
+
+    /**
+     * This runs on every resume, and each run posts another delayed navigation.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        NetworkChecker.getInstance().getClass();
+        // The navigation bar is hidden only while a network connection is reported.
+        if (NetworkChecker.isConnected(this)) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        } else {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+        }
+
+        if (NetworkChecker.isConnected(this)) {
+            remoteConfig = AppRegistry.getInstance().get(RemoteConfigProvider.class).getDefault();
+            ConfigSettings.SettingsBuilder settingsBuilder = new ConfigSettings.SettingsBuilder();
+            // 3600L is the minimum interval passed to the config settings.
+            settingsBuilder.minimumFetchInterval = 3600L;
+            ConfigSettings build = new ConfigSettings(settingsBuilder);
+            // Applies the settings on the config executor
+            TaskRunner.call(remoteConfig.executor, new ApplySettingsCall(remoteConfig, 0, build));
+
+            // Registers for realtime config updates
+            RemoteConfigManager config = this.remoteConfig;
+            SplashConfigCallback configCallback = new SplashConfigCallback(this);
+            RealtimeHandler realtime = config.realtime;
+            // Adding the listener and starting happen under the handler's own lock, so other code
+            // locking on it sees both or neither.
+            synchronized (realtime) {
+                realtime.listeners.add(configCallback);
+                realtime.start();
+            }
+
+            // Online path: after 8000 ms the ad manager shows an ad. If the application is not
+            // MyApplication, it goes straight to main.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    Application application = getApplication();
+                    if (application instanceof MyApplication) {
+                        MyApplication myApp = (MyApplication) application;
+                        // Inside run, this refers to the Runnable, so the adapter receives the
+                        // Runnable and showAd receives the activity.
+                        myApp.adManager.showAd(Splash.this, new SplashCallbackAdapter(this));
+                    } else {
+                        navigateToMain(Splash.this);
+                    }
+                }
+            }, 8000);
+        } else {
+            // Offline path: after a shorter 2000 ms wait it goes to main with no ad.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    navigateToMain(Splash.this);
+                }
+            }, 2000);
+        }
+    }
+
+    /**
+     * Finishing the splash after starting main keeps it out of the back stack.
+     */
+    public static void navigateToMain(Splash activity) {
+        Intent intent = new Intent(activity, MainActivity.class);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    @Override
+    public void onClick(View view) {}
+}
