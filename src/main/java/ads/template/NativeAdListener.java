@@ -1,21 +1,23 @@
 package ads.template;
 
+import adhelper.ExitDialog;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ri;
 import com.seltetro.lungs.respiratory.diseases.AdsTemplate.TemplateView;
 import com.seltetro.lungs.respiratory.diseases.R;
 
 public final class NativeAdListener implements NativeAd.c_2 {
-    public final NativeAdHost activity;
+    public final ExitDialog activity;
 
-    public NativeAdListener(NativeAdHost activity) {
+    public NativeAdListener(ExitDialog activity) {
         this.activity = activity;
     }
 
     @Override
     public final void a(ri nativeAd) {
         TemplateStyles styles = new TemplateStyles();
-        NativeAdHost activity = this.activity;
+        ExitDialog activity = this.activity;
         activity.templateView = activity.rootView.findViewById(R.id.my_template);
         ((TemplateView) this.activity.templateView).setStyles(styles);
         ((TemplateView) this.activity.templateView).setNativeAd(nativeAd);

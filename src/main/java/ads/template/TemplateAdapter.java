@@ -43,6 +43,8 @@ public final class TemplateAdapter extends WrapperAdapter {
         public int layoutOffset;
         public String tag;
         public boolean alwaysReload;
+        public int templateSize;
+        public boolean repeating;
     }
 
     public TemplateAdapter(TemplateConfig templateConfig) {

@@ -11,7 +11,7 @@ import com.seltetro.lungs.respiratory.diseases.R;
 import listeners.AdEventListener;
 import listeners.AdStateController;
 import listeners.LoadError;
-import screens.AdTemplateFragment;
+import adhelper.ExitDialog;
 import support.AdLog;
 
 /**
@@ -86,7 +86,7 @@ public final class DelegatingAdListener extends AdEventListener {
 			default:
 			// On failure both the container and the shimmer are hidden. templateView is looked up
 			// here but stays hidden.
-			AdTemplateFragment fragment = (AdTemplateFragment) this.owner;
+			ExitDialog fragment = (ExitDialog) this.owner;
 			fragment.templateView = (TemplateView) fragment.rootView.findViewById(R.id.my_template);
 			((RelativeLayout) this.lock).setVisibility(View.GONE);
 			((ShimmerFrameLayout) this.delegate).setVisibility(View.GONE);
@@ -143,7 +143,7 @@ public final class DelegatingAdListener extends AdEventListener {
 			default:
 			((RelativeLayout) this.lock).setVisibility(View.VISIBLE);
 			((ShimmerFrameLayout) this.delegate).setVisibility(View.GONE);
-			((AdTemplateFragment) this.owner).templateView.setVisibility(View.VISIBLE);
+			((ExitDialog) this.owner).templateView.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -183,7 +183,7 @@ public final class DelegatingAdListener extends AdEventListener {
 	/**
 	 * Mode 1 constructor. lock and delegate hold views here, not a monitor and a listener.
 	 */
-	public DelegatingAdListener(AdTemplateFragment object, RelativeLayout relative, ShimmerFrameLayout shimmer) {
+	public DelegatingAdListener(ExitDialog object, RelativeLayout relative, ShimmerFrameLayout shimmer) {
 		super();
 		this.mode = 1;
 		owner = object;

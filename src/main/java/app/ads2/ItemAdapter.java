@@ -13,6 +13,8 @@ import com.seltetro.lungs.respiratory.diseases.R;
 
 import java.util.ArrayList;
 
+import model.ListItem;
+
 /**
  * Both fields are read without null checks, so they must be set before the list is shown.
  */

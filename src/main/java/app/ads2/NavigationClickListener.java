@@ -10,6 +10,7 @@ import com.seltetro.lungs.respiratory.diseases.MainActivity;
 import com.seltetro.lungs.respiratory.diseases.WebViewActivity;
 
 import ads.AdTimer;
+import model.ListItem;
 import util.AppSettings;
 import util.NetworkChecker;
 

@@ -1,7 +1,6 @@
 package com.seltetro.lungs.respiratory.diseases;
 
-import coreview.EdgeInsetsListener;
-import coreview.ViewInsets;
+import padding.PaddingInsetsListener;
 
 import helpers.ListHelper;
 
@@ -11,6 +10,7 @@ import admob.BaseAdView;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.MenuItem;
@@ -22,8 +22,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SearchView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,15 +35,7 @@ import com.google.android.gms.internal.measurement.FailureLogger;
 import com.google.android.gms.internal.measurement.ServiceFactory;
 import com.google.android.material.navigation.NavigationView;
 
-import drawer.DrawerToggle;
-
-import graphics.ArrowDrawable;
-
 import java.util.ArrayList;
-
-import fragment.BaseDialog;
-import fragment.FragmentHost;
-import fragment.Transaction;
 
 import consent.ConsentProvider;
 import consent.ConsentRequestTask;
@@ -56,9 +51,9 @@ import ads.template.ClickHandler;
 import adhelper.ExitDialog;
 import ads.template.TemplateAdapter;
 
-import adconfig.AppSettings;
-import adconfig.NetworkChecker;
-import adconfig.ShimmerAdListener;
+import util.AppSettings;
+import util.NetworkChecker;
+import helpers.BannerAdListener;
 
 import params.RequestParams;
 
@@ -100,7 +95,7 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
       setContentView(R.layout.main_activity);
 
       View main = findViewById(R.id.main);
-      ViewInsets.Api21.setInsetsListener(main, new EdgeInsetsListener());
+      ViewCompat.setOnApplyWindowInsetsListener(main, new PaddingInsetsListener());
 
       RecyclerView mainList = findViewById(R.id.listMain);
       {
@@ -172,7 +167,7 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
          adView.setAdUnitId(bannerKey2);
          adView.setAdSize(NetworkChecker.getAdSize(this, frm));
          adView.loadAd(request);
-         adView.setAdListener(new ShimmerAdListener(shimmerLayout));
+         adView.setAdListener(new BannerAdListener(shimmerLayout, frm));
          // -1 is MATCH_PARENT and 12 is RelativeLayout.ALIGN_PARENT_BOTTOM.
          android.widget.RelativeLayout.LayoutParams layoutParams = new android.widget.RelativeLayout.LayoutParams(-1, -1);
          layoutParams.addRule(12);
@@ -193,47 +188,15 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
          }
       });
 
-      DrawerToggle toggle = new DrawerToggle(
-         this, MainActivity.this.drawerLayout, MainActivity.this.toolbar
+      ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
+         this, MainActivity.this.drawerLayout, MainActivity.this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close
       );
       drawerLayout.addDrawerListener(toggle);
-      DrawerLayout toggleLayout = toggle.drawerLayout;
-      // 8388611 is Gravity.START, the start-side drawer.
-      final int startGravity = 8388611;
-      View startDrawer = toggleLayout.findDrawerWithGravity(startGravity);
-      boolean drawerOpen = startDrawer != null && DrawerLayout.isDrawerOpen(startDrawer);
-      // Sets the indicator to match the drawer's current state: 1.0 when open, 0.0 when closed.
-      if (drawerOpen) {
-         toggle.setPosition(1.0F);
-      } else {
-         toggle.setPosition(0.0F);
-      }
-
-      // The drawer is looked up again to pick the accessibility text for the indicator.
-      startDrawer = toggleLayout.findDrawerWithGravity(startGravity);
-      int descriptionRes;
-      if (startDrawer != null && DrawerLayout.isDrawerOpen(startDrawer)) {
-         descriptionRes = toggle.closeDescRes;
-      } else {
-         descriptionRes = toggle.openDescRes;
-      }
-
-      ArrowDrawable slider = toggle.slider;
-      boolean warned = toggle.warnedNavIcon;
-      DrawerToggle.Delegate delegate = toggle.delegate;
-      // Warns once per toggle, then sets the flag so the message is not repeated.
-      if (!warned && !delegate.isNavigationVisible()) {
-         Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-         toggle.warnedNavIcon = true;
-      }
-
-      delegate.setUpIndicator(slider, descriptionRes);
-      if (toggle.drawerLayout.getResources().getDrawable(2131165311) == null) {
-         toggle.delegate.resetIndicator();
-      }
+      // Sets the indicator to match the drawer's current state.
+      toggle.syncState();
 
       RecyclerView main_list = findViewById(R.id.listMain);
-      main_list.setLayoutManager(new LinearLayoutManager(1));
+      main_list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
       // Entries are added in this order, which is also the order they are listed and searched in.
       ListHelper.addItem("AAT Deficiency", "Click Here For Complete Detail...", this.items);
       ListHelper.addItem("Acute Respiratory Distress Syndrome", "Click Here For Complete Detail...", this.items);
@@ -249,7 +212,7 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
       ListHelper.addItem("Emphysema", "Click Here For Complete Detail...", this.items);
       ListHelper.addItem("EVALI", "Click Here For Complete Detail...", this.items);
       ListHelper.addItem("Flu", "Click Here For Complete Detail...", this.items);
-      ListHelper.addItem("Hantavirus Pulmonary Syndrome", "Cli  ck Here For Complete Detail...", this.items);
+      ListHelper.addItem("Hantavirus Pulmonary Syndrome", "Click Here For Complete Detail...", this.items);
       ListHelper.addItem("Histoplasmosis", "Click Here For Complete Detail...", this.items);
       ListHelper.addItem("Hypersensitivity Pneumonitis", "Click Here For Complete Detail...", this.items);
       ListHelper.addItem("Interstitial lung disease", "Click Here For Complete Detail...", this.items);
@@ -273,7 +236,7 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
       ListHelper.addItem("Tuberculosis", "Click Here For Complete Detail...", this.items);
       this.items.add(new ListItem("Whooping Cough", "Click Here For Complete Detail..."));
       ItemAdapter itemAdapter = new ItemAdapter();
-      itemAdapter.context = this;
+      itemAdapter.activity = this;
       itemAdapter.items = this.items;
       adapter = itemAdapter;
       main_list.setAdapter(itemAdapter);
@@ -281,7 +244,7 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
       
       
       TemplateAdapter.TemplateConfig templateConfig = new TemplateAdapter.TemplateConfig();
-      templateConfig.adUnitId = bannerKey3;
+      templateConfig.tag = bannerKey3;
       templateConfig.adapter = this.adapter;
       // AdSize is fixed to "small", so templateSize is always 0. Otherwise "medium" would map to 1
       // and anything else to 2.
@@ -291,10 +254,10 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
       } else {
         templateConfig.templateSize = (AdSize.toLowerCase().equals("medium")) ? 1 : 2;
       }
-      templateConfig.layoutId = R.layout.native_ad_layout2;
+      templateConfig.layoutResId = R.layout.native_ad_layout2;
       templateConfig.containerId = R.id.admob_template;
       templateConfig.repeating = true;
-      templateConfig.interval = 10;
+      templateConfig.adInterval = 10;
       TemplateAdapter templateAdapter = new TemplateAdapter(templateConfig);
       // With an empty native key the plain adapter stays, although templateAdapter has already
       // been built.
@@ -309,6 +272,8 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
          @Override
          public boolean onNavigationItemSelected(MenuItem item) {
             closeDrawer(MainActivity.this);
+            // The view checks the item after this returns, so the unchecking is posted.
+            new Handler().post(new UncheckMenuItemTask(item));
             return true;
          }
       }
@@ -320,10 +285,9 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
    public static void closeDrawer(MainActivity activity) {
       // start gravity
       final int flag = 8388611;
-      View drawer = activity.drawerLayout.findDrawerWithGravity(flag);
-      boolean isDrawerOpen = drawer != null && DrawerLayout.isDrawerOpen(drawer);
+      boolean isDrawerOpen = activity.drawerLayout.isDrawerOpen(flag);
       if ((isDrawerOpen)) {
-          activity.drawerLayout.closeDrawers(false);
+          activity.drawerLayout.closeDrawers();
       }
    }
    @Override
@@ -378,16 +342,9 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
       if(searchContainer.getVisibility() == View.VISIBLE){
          searchContainer.setVisibility(View.GONE);
       }else{
-         BaseDialog exitDialog = new ExitDialog();
-         FragmentHost fragmentHost = getSupportFragmentManager();
-         // Sets the same flags a dialog fragment sets when shown, then adds it under the tag
-         // "ActionBottomDialog".
-         exitDialog.dismissed = false;
-         exitDialog.shownByMe = true;
-         Transaction transaction = new Transaction(fragmentHost);
-         transaction.reorderingAllowed = true;
-         transaction.addOperation(0, exitDialog, "ActionBottomDialog", 1);
-         transaction.commitInternal(false);
+         DialogFragment exitDialog = new ExitDialog();
+         // Shows the dialog under the tag "ActionBottomDialog".
+         exitDialog.show(getSupportFragmentManager(), "ActionBottomDialog");
    }}
    @Override
    public final void onResume() {

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import ads.template.ClickHandler;
 
-import edge.EdgeInsetsListener;
+import androidx.core.view.ViewCompat;
 
-import insets.ViewInsets;
+import padding.PaddingInsetsListener;
 
 /**
  * Screen that shows the bundled privacy policy page in a WebView, with a close button back to the
@@ -28,7 +28,7 @@ public class PrivacyWeb extends ClickHandler {
         setContentView(R.layout.activity_privacy_web);
 
         View mainView = findViewById(R.id.main);
-        ViewInsets.Api.setInsetsListener(mainView, new EdgeInsetsListener());
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, new PaddingInsetsListener());
 
         webView = findViewById(R.id.wv_privacy);
         closeButton = findViewById(R.id.close);

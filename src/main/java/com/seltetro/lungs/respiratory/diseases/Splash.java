@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.core.view.ViewCompat;
+
 import ads.template.ClickHandler;
 
 import app.ads2.SplashCallbackAdapter;
@@ -20,11 +22,9 @@ import config.ConfigSettings;
 import config.RemoteConfigManager;
 import config.RemoteConfigProvider;
 
-import helpers.NetworkChecker;
+import util.NetworkChecker;
 
 import iid.InstanceIdSource;
-
-import insets.ViewInsets;
 
 import realtime.RealtimeHandler;
 
@@ -36,7 +36,7 @@ import tasks.TaskSource;
 
 import tokens.TokenFetchTask;
 
-import window.WindowInsetsHandler;
+import padding.PaddingInsetsListener;
 
 /**
  * Launch screen. It requests the messaging token, sets up remote config when online, and then
@@ -53,7 +53,7 @@ public class Splash extends ClickHandler {
         setContentView(R.layout.activity_splash);
 
         View mainView = findViewById(R.id.main);
-        ViewInsets.Api.setInsetsListener(mainView, new WindowInsetsHandler());
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, new PaddingInsetsListener());
 
         ProgressBar progressBar = findViewById(R.id.progressBar);
 
@@ -115,20 +115,7 @@ public class Splash extends ClickHandler {
 
             // Online path: after 8000 ms the ad manager shows an ad. If the application is not
             // MyApplication, it goes straight to main.
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    Application application = getApplication();
-                    if (application instanceof MyApplication) {
-                        MyApplication myApp = (MyApplication) application;
-                        // Inside run, this refers to the Runnable, so the adapter receives the
-                        // Runnable and showAd receives the activity.
-                        myApp.adManager.showAd(Splash.this, new SplashCallbackAdapter(this));
-                    } else {
-                        navigateToMain(Splash.this);
-                    }
-                }
-            }, 8000);
+            new Handler().postDelayed(new SplashCallback(this), 8000);
         } else {
             // Offline path: after a shorter 2000 ms wait it goes to main with no ad.
             new Handler().postDelayed(new Runnable() {
@@ -138,6 +125,30 @@ public class Splash extends ClickHandler {
                 }
             }, 2000);
         }
+    }
+
+    /**
+     * The 8-second step of the online path.
+     */
+    public static final class SplashCallback implements Runnable {
+        public final Splash splash;
+
+        public SplashCallback(Splash splash) {
+            this.splash = splash;
+        }
+
+                @Override
+                public void run() {
+                    Application application = splash.getApplication();
+                    if (application instanceof MyApplication) {
+                        MyApplication myApp = (MyApplication) application;
+                        // Inside run, this is the SplashCallback, which the adapter hands back to
+                        // navigateToMain when the ad is done; showAd receives the activity.
+                        myApp.adManager.showAd(splash, new SplashCallbackAdapter(this));
+                    } else {
+                        navigateToMain(splash);
+                    }
+                }
     }
 
     /**

@@ -30,13 +30,13 @@ import com.google.android.gms.internal.ads.Sc;
 import com.google.android.gms.internal.ads.bc;
 import com.seltetro.lungs.respiratory.diseases.AdsTemplate.TemplateView;
 
-import helpers.AppSettings;
+import util.AppSettings;
 import helpers.BannerAdListener;
 import helpers.NativeAdListener;
 import helpers.NativeAdLoadedHandler;
-import helpers.NetworkChecker;
+import util.NetworkChecker;
 
-import insets.ViewInsets;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public class WebViewActivity extends ClickHandler {
         View mainView = findViewById(R.id.main);
 
         PaddingInsetsListener insetsListener = new PaddingInsetsListener();
-        ViewInsets.Api.setInsetsListener(mainView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(mainView, insetsListener);
 
 
 
@@ -87,7 +87,7 @@ public class WebViewActivity extends ClickHandler {
 
         // A missing or empty "NativeWebView" id hides the native ad container and skips loading
         // entirely.
-        String nativewebview = AppSettings.store.get("NativeWebView");
+        String nativewebview = AppSettings.instance.getString("NativeWebView");
 
         TemplateView nativbig = (TemplateView) findViewById(R.id.nativebig);
 
@@ -151,7 +151,7 @@ public class WebViewActivity extends ClickHandler {
         }
 
 
-        String BannerWebView = AppSettings.store.get("BannerWebView");
+        String BannerWebView = AppSettings.instance.getString("BannerWebView");
 
         FrameLayout BottomBannerID = findViewById(R.id.adView2);
 
@@ -186,7 +186,7 @@ public class WebViewActivity extends ClickHandler {
                 frameLayout.addView(adView);
 
                 // The size is computed from the container after the banner has been added to it.
-                adView.setAdSize(NetworkChecker.getBannerSize(this, BottomBannerID));
+                adView.setAdSize(NetworkChecker.getAdSize(this, BottomBannerID));
 
                 AdParams.ParamsBuilder bannerParams = new AdParams.ParamsBuilder();
                 adView.load(new AdParams(bannerParams));

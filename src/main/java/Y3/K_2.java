@@ -1,0 +1,28 @@
+package Y3;
+
+import android.view.View;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.ri;
+
+import ads.template.TemplateAdapter;
+
+/**
+ * TemplateAdapter's ad-loaded listener: puts the ad into the row's template and hides the shimmer.
+ */
+public final class K_2 implements NativeAd.c_2 {
+    public final TemplateAdapter adapter;
+    public final TemplateAdapter.TemplateViewHolder holder;
+
+    public K_2(TemplateAdapter adapter, TemplateAdapter.TemplateViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void a(ri nativeAd) {
+        holder.templateView.setNativeAd(nativeAd);
+        holder.loaded = true;
+        TemplateAdapter.TemplateViewHolder.shimmerLayout.setVisibility(View.GONE);
+    }
+}
