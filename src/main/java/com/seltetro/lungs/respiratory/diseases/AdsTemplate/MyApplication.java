@@ -55,26 +55,25 @@ public class MyApplication extends Application {
         }
 
         public void showAd(final Activity activity, final ForegroundListener listener) {
-            AppOpenAd ad = appOpenAd;
-            if (ad == null) {
+            if (appOpenAd == null) {
                 listener.onForeground();
+                loadAd(activity);
                 return;
             }
-            appOpenAd = null;
-            ad.setFullScreenContentCallback(new I0.f_2(0) {
+            appOpenAd.setFullScreenContentCallback(new I0.f_2(0) {
                 @Override
                 public void p() {
+                    appOpenAd = null;
                     listener.onForeground();
                     loadAd(activity);
                 }
 
                 @Override
                 public void v(AdError error) {
-                    listener.onForeground();
-                    loadAd(activity);
+                    p();
                 }
             });
-            ad.show(activity);
+            appOpenAd.show(activity);
         }
     }
 }
