@@ -13,7 +13,7 @@ public final class FullscreenAdCallback extends I0.f_2 {
     }
 
     @Override
-    public final void v(v1.b_2 adError) {
+    public final void v(admob.AdError adError) {
         int s = LoadAdsActivity.status;
         Log.e("com.seltetro.lungs.respiratory.diseases.AdsTemplate.LoadAdsActivity",
                 "Ad failed to show fullscreen content.");

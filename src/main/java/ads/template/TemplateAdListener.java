@@ -1,7 +1,7 @@
 package ads.template;
 
 /**
- * Adds nothing and inherits every callback from v1.d_2.
+ * Adds nothing and inherits every callback from AdEventListener.
  */
-public final class TemplateAdListener extends v1.d_2 {
+public final class TemplateAdListener extends listeners.AdEventListener {
 }

@@ -1,12 +1,17 @@
 package ads.template;
 
-import C1.E1_2;
-import C1.O0_2;
-import C1.r_2;
+import adsdk.AdParams;
+import adsdk.BaseParamsBuilder;
+import adsdk.NativeLoader;
 
-import F1.q_2;
+import client.ClientConfig;
+import client.RequestData;
+import client.RequestParcels;
 
-import G1.o_2;
+import jobs.LoadRunnable;
+
+import support.AdLog;
+import support.BackgroundExecutors;
 
 import Y3.K_2;
 
@@ -36,7 +41,7 @@ public final class TemplateAdapter extends WrapperAdapter {
     private static final int AD_VIEW_TYPE = 900;
 
     public static final class TemplateConfig {
-        public RecyclerView.d_2 adapter;
+        public RecyclerView.Adapter adapter;
         public int layoutResId;
         public int containerId;
         public int adInterval;
@@ -51,28 +56,28 @@ public final class TemplateAdapter extends WrapperAdapter {
     }
 
     @Override
-    public final int a() {
-        int itemCount = this.wrappedAdapter.a();
+    public final int getItemCount() {
+        int itemCount = this.wrappedAdapter.getItemCount();
         return itemCount / config.adInterval + itemCount;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // every (adInterval + 1)-th position is an ad slot
         int index = position + 1;
         if (index % (config.adInterval + 1) == 0) {
             return AD_VIEW_TYPE;
         } else {
             int itemIndex = position - index / (config.adInterval + 1);
-            return this.wrappedAdapter.c(itemIndex);
+            return this.wrappedAdapter.getItemViewType(itemIndex);
         }
     }
 
     @Override
-    public final void f(RecyclerView.z_2 holder, int position) {
-        if (c(position) != AD_VIEW_TYPE) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (getItemViewType(position) != AD_VIEW_TYPE) {
             int index = position - (position + 1) / (config.adInterval + 1);
-            this.wrappedAdapter.f(holder, index);
+            this.wrappedAdapter.onBindViewHolder(holder, index);
             return;
         }
         final TemplateViewHolder viewHolder = (TemplateViewHolder) holder;
@@ -85,36 +90,36 @@ public final class TemplateAdapter extends WrapperAdapter {
             return;
         }
 
-        v1.e_2.a_2 builder = new v1.e_2.a_2(viewHolder.adContainer.getContext(), config.tag);
-        builder.b(new K_2(this, viewHolder));
-        builder.c(new TemplateAdListener());
+        NativeLoader.LoaderBuilder builder = new NativeLoader.LoaderBuilder(viewHolder.adContainer.getContext(), config.tag);
+        builder.forNative(new K_2(this, viewHolder));
+        builder.withListener(new TemplateAdListener());
         // A failure here is only logged, and the loader is still built.
         try {
-            builder.b.q1(new sd(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
+            builder.service.setNativeOptions(new sd(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
         } catch (RemoteException re) {
-            o_2.h("Failed to specify native ad options", re);
+            AdLog.warn("Failed to specify native ad options", re);
         }
-        final v1.e_2 loader = builder.a();
-        final v1.a_2 requestBuilder = new v1.f_2.a_2();
-        final O0_2 request = new O0_2(requestBuilder.a);
+        final NativeLoader loader = builder.build();
+        final BaseParamsBuilder requestBuilder = new AdParams.ParamsBuilder();
+        final RequestData request = new RequestData(requestBuilder.data);
 
-        final Context context = loader.a;
+        final Context context = loader.context;
         bc.a(context);
-        // The request runs on G1.c_2.b only when both flags are true; otherwise it is made on the
+        // The request runs on BackgroundExecutors.background only when both flags are true; otherwise it is made on the
         // calling thread, and a failure is only logged.
-        if (((Boolean) Sc.c.c()).booleanValue() && ((Boolean) r_2.d.c.a(bc.Xa)).booleanValue()) {
-            G1.c_2.b.execute(new q_2(loader, 3, request));
+        if (((Boolean) Sc.c.c()).booleanValue() && ((Boolean) ClientConfig.shared.flags.get(bc.Xa)).booleanValue()) {
+            BackgroundExecutors.background.execute(new LoadRunnable(loader, 3, request));
         } else {
             try {
-                loader.b.D2(E1_2.a(context, request));
+                loader.service.submit(RequestParcels.create(context, request));
             } catch (RemoteException re) {
-                o_2.e("Failed to load ad.", re);
+                AdLog.error("Failed to load ad.", re);
             }
         }
     }
 
     @Override
-    public final RecyclerView.z_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == AD_VIEW_TYPE) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             View layout = inflater.inflate(config.layoutResId, parent, false);
@@ -130,11 +135,11 @@ public final class TemplateAdapter extends WrapperAdapter {
             holder.adContainer = layout.findViewById(2131231089);
             return holder;
         } else {
-            return this.wrappedAdapter.g(parent, viewType);
+            return this.wrappedAdapter.onCreateViewHolder(parent, viewType);
         }
     }
 
-    public static final class TemplateViewHolder extends RecyclerView.z_2 {
+    public static final class TemplateViewHolder extends RecyclerView.ViewHolder {
         public static ShimmerFrameLayout shimmerLayout;
         public LinearLayout adContainer;
         public TemplateView templateView;

@@ -6,57 +6,57 @@ import androidx.recyclerview.widget.RecyclerView;
  * Lifecycle and holder callbacks go straight to the wrapped adapter; subclasses supply count, view
  * type, binding and creation.
  */
-public class WrapperAdapter extends RecyclerView.d_2 {
-    public final RecyclerView.d_2<RecyclerView.z_2> wrappedAdapter;
+public abstract class WrapperAdapter extends RecyclerView.Adapter {
+    public final RecyclerView.Adapter<RecyclerView.ViewHolder> wrappedAdapter;
 
-    public WrapperAdapter(RecyclerView.d_2<RecyclerView.z_2> adapter) {
+    public WrapperAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
         this.wrappedAdapter = adapter;
-        // Any callback from the wrapped adapter's observer triggers this adapter's d(), so changes
+        // Any callback from the wrapped adapter's observer triggers this adapter's notifyDataSetChanged(), so changes
         // in the wrapped data reach the wrapper.
-        adapter.m(new RecyclerView.f_2() {
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public final void a() {
-                WrapperAdapter.this.d();
+            public final void onChanged() {
+                WrapperAdapter.this.notifyDataSetChanged();
             }
         });
     }
 
     @Override
-    public final void e(RecyclerView recyclerView) {
-        this.wrappedAdapter.e(recyclerView);
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        this.wrappedAdapter.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
-    public final void h(RecyclerView recyclerView) {
-        this.wrappedAdapter.h(recyclerView);
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        this.wrappedAdapter.onDetachedFromRecyclerView(recyclerView);
     }
 
     @Override
-    public final void k(RecyclerView.z_2 holder) { this.wrappedAdapter.k(holder); }
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) { this.wrappedAdapter.onViewRecycled(holder); }
 
     @Override
-    public final void m(RecyclerView.f_2 f) { this.wrappedAdapter.m(f); }
+    public final void registerAdapterDataObserver(RecyclerView.AdapterDataObserver f) { this.wrappedAdapter.registerAdapterDataObserver(f); }
 
     @Override
-    public final void n(RecyclerView.f_2 f) { this.wrappedAdapter.n(f); }
+    public final void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver f) { this.wrappedAdapter.unregisterAdapterDataObserver(f); }
 
     @Override
-    public final boolean i(RecyclerView.z_2 holder) {
-        return this.wrappedAdapter.i(holder);
+    public final boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
+        return this.wrappedAdapter.onFailedToRecycleView(holder);
     }
 
     @Override
-    public final void j(RecyclerView.z_2 holder) {
-        this.wrappedAdapter.j(holder);
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        this.wrappedAdapter.onViewAttachedToWindow(holder);
     }
 
     @Override
-    public final long b(int position) {
-        return this.wrappedAdapter.b(position);
+    public final long getItemId(int position) {
+        return this.wrappedAdapter.getItemId(position);
     }
 
     @Override
-    public final void l(RecyclerView.z_2 holder) {
-        this.wrappedAdapter.l(holder);
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        this.wrappedAdapter.onViewDetachedFromWindow(holder);
     }
 }

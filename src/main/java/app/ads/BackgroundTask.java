@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
+import client.ClientConfig;
+
 import com.google.android.gms.internal.ads.Dm;
 import com.google.android.gms.internal.ads.E7;
 import com.google.android.gms.internal.ads.Kl;
@@ -88,7 +90,7 @@ public final class BackgroundTask implements Runnable {
                Rb clickSignalFlag = bc.Nb;
                // With the flag on, alternateClickSignals is used when present, otherwise
                // clickSignals.
-               if (((Boolean) ClientSettings.instance.flags.a(clickSignalFlag)).booleanValue()) {
+               if (((Boolean) ClientConfig.shared.flags.get(clickSignalFlag)).booleanValue()) {
                   RH alternateSignals = taggingInterface.alternateClickSignals;
                   if (alternateSignals != null) {
                      uri = alternateSignals.a(uri, taggingInterface.context, taggingInterface.view, null);
@@ -133,7 +135,7 @@ public final class BackgroundTask implements Runnable {
                   if (!TextUtils.isEmpty(anObject)) {
                      Resources res = context.getResources();
                      Vb tagKeyFlag = bc.c0;
-                     String s = (String) ClientSettings.instance.flags.a(tagKeyFlag);
+                     String s = (String) ClientConfig.shared.flags.get(tagKeyFlag);
                      String pkg = "id";
                      String pkgName = context.getPackageName();
                      int resId = res.getIdentifier(s, pkg, pkgName);
@@ -197,13 +199,13 @@ public final class BackgroundTask implements Runnable {
             } catch (Throwable x) {
                support.AdLog.error("Error creating webview.", x);
                Rb rb = bc.z7;
-               if(((Boolean) ClientSettings.instance.flags.a(rb)).booleanValue()) {
+               if(((Boolean) ClientConfig.shared.flags.get(rb)).booleanValue()) {
                   callback.d("SdkJavascriptFactory.loadJavascriptEngine.createJavascriptEngine", x);
                   return;
                }
 
                Rb reportFlag = bc.B7;
-               if(((Boolean) ClientSettings.instance.flags.a(reportFlag)).booleanValue()) {
+               if(((Boolean) ClientConfig.shared.flags.get(reportFlag)).booleanValue()) {
                   String method = "SdkJavascriptFactory.loadJavascriptEngine";
                   services.AdServices.instance.errorReporter.g(method, x);
                   callback.c();
@@ -263,7 +265,7 @@ public final class BackgroundTask implements Runnable {
             Sb timeoutFlag = bc.d;
             // The timeout is posted whichever loader ran. Its delay is in milliseconds, taken from
             // flag d.
-            handler.postDelayed(timeoutTask, ((Integer) ClientSettings.instance.flags.a(timeoutFlag)).intValue());
+            handler.postDelayed(timeoutTask, ((Integer) ClientConfig.shared.flags.get(timeoutFlag)).intValue());
             return;
          }
          case 4: {

@@ -5,9 +5,9 @@ import coreview.ViewInsets;
 
 import helpers.ListHelper;
 
-import admob.AdRequest;
-import admob.AdView;
-import admob.BaseAdView;
+import adsdk.AdParams;
+import adsdk.BannerView;
+import adsdk.BaseBannerView;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -161,17 +161,17 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
       final String bannerKey2 = AppSettings.instance.getString("BannerMainScreenCollapse");
       checker.getClass();
       if (NetworkChecker.isConnected(this)) {
-         BaseAdView adView = new AdView(this);
+         BaseBannerView adView = new BannerView(this);
          frm.setVisibility(View.VISIBLE);
          frm.removeAllViews();
          Bundle extras = new Bundle();
          // This AdMob extra asks for a collapsible banner anchored at the bottom.
          extras.putString("collapsible", "bottom");
-         AdRequest.Builder builder = (AdRequest.Builder) new AdRequest.Builder().addExtrasBundle(extras);
-         AdRequest request = new AdRequest(builder);
+         AdParams.ParamsBuilder builder = (AdParams.ParamsBuilder) new AdParams.ParamsBuilder().addExtrasBundle(extras);
+         AdParams request = new AdParams(builder);
          adView.setAdUnitId(bannerKey2);
          adView.setAdSize(NetworkChecker.getAdSize(this, frm));
-         adView.loadAd(request);
+         adView.load(request);
          adView.setAdListener(new ShimmerAdListener(shimmerLayout));
          // -1 is MATCH_PARENT and 12 is RelativeLayout.ALIGN_PARENT_BOTTOM.
          android.widget.RelativeLayout.LayoutParams layoutParams = new android.widget.RelativeLayout.LayoutParams(-1, -1);

@@ -6,9 +6,9 @@ import android.os.RemoteException;
 import admob.AdError;
 import callbacks.ResultHandler;
 import client.ClientConfig;
-import logging.AdLog;
 import media.TransferListener;
-import runtime.AdServices;
+import services.AdServices;
+import support.AdLog;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -64,8 +64,8 @@ public class AdRequestHandler implements ResultHandler, DataSourceFactory, Async
       // The result is failed before the flag is read, so listeners see the failure whether or not
       // the crash report is sent.
       result.setException(error);
-      Flag reportFlag = FlagRegistry.reportListenerErrors;
-      if ((Boolean) ClientConfig.instance.flags.read(reportFlag)) {
+      Flag reportFlag = bc.reportListenerErrors;
+      if ((Boolean) ClientConfig.shared.flags.get(reportFlag)) {
          AdServices.instance.crashReporter.report(message, error);
       }
 
@@ -84,7 +84,7 @@ public class AdRequestHandler implements ResultHandler, DataSourceFactory, Async
             throw new AdapterException(e);
          }
       } catch (AdapterException e) {
-         AdLog.warning("Cannot show rewarded video.", e);
+         AdLog.warn("Cannot show rewarded video.", e);
          throw new ShowException(e.getCause());
       }
    }
