@@ -105,8 +105,8 @@ public final class TemplateAdapter extends WrapperAdapter {
 
         final Context context = loader.context;
         bc.a(context);
-        // The request runs on BackgroundExecutors.background only when both flags are true; otherwise it is made on the
-        // calling thread, and a failure is only logged.
+        // The request runs on BackgroundExecutors.background only when both flags are true;
+        // otherwise it is made on the calling thread, and a failure is only logged.
         if (((Boolean) Sc.c.c()).booleanValue() && ((Boolean) ClientConfig.shared.flags.get(bc.Xa)).booleanValue()) {
             BackgroundExecutors.background.execute(new LoadRunnable(loader, 3, request));
         } else {

@@ -11,8 +11,8 @@ public abstract class WrapperAdapter extends RecyclerView.Adapter {
 
     public WrapperAdapter(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
         this.wrappedAdapter = adapter;
-        // Any callback from the wrapped adapter's observer triggers this adapter's notifyDataSetChanged(), so changes
-        // in the wrapped data reach the wrapper.
+        // onChanged from the wrapped adapter's observer triggers this adapter's
+        // notifyDataSetChanged(), so changes in the wrapped data reach the wrapper.
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public final void onChanged() {
