@@ -6,15 +6,15 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
+import tasks.CompletionListener;
+import tasks.TaskHandle;
 import util.AppSettings;
-import v2.d_2;
-import v2.i;
 
 /**
  * Runs when the config fetch ends; on success it copies the ad unit ids into AppSettings.
  */
 public final class RemoteConfigFetchListener
-  implements d_2<Boolean> 
+  implements CompletionListener<Boolean> 
 {
   public final SplashConfigCallback owner;
   
@@ -23,11 +23,11 @@ public final class RemoteConfigFetchListener
   }
   
   @Override
-  public final void b(i<Boolean> task) 
+  public final void onComplete(TaskHandle<Boolean> task) 
   {
-    if (task.n()) 
+    if (task.isSuccessful()) 
     {
-      Log.d("check", "Config params updated: " + task.j().booleanValue());
+      Log.d("check", "Config params updated: " + task.getValue().booleanValue());
       
       try {
         // 128 is PackageManager.GET_META_DATA; without that flag metaData is null.

@@ -2,18 +2,19 @@ package app.ads2;
 
 import b4.c_2;
 import b4.e_2;
-import b4.h_2;
 import b4.j_2;
 
 import c4.g_2;
 
 import com.seltetro.lungs.respiratory.diseases.Splash;
 
+import config.RemoteConfigManager;
+
 import java.util.HashMap;
 
 import t3.p_2;
 
-import v2.i;
+import tasks.TaskHandle;
 
 public final class SplashConfigCallback
   implements c_2
@@ -29,7 +30,7 @@ public final class SplashConfigCallback
   public final void a() 
   {
     Splash splash = this.splash;
-    h_2 remoteConfig = splash.remoteConfig;
+    RemoteConfigManager remoteConfig = splash.remoteConfig;
     com.google.firebase.remoteconfig.internal.c_2 fetchHandler = remoteConfig.e;
     com.google.firebase.remoteconfig.internal.e_2 fetchMetadata = fetchHandler.g;
     long defaultInterval = com.google.firebase.remoteconfig.internal.c_2.i;
@@ -38,11 +39,11 @@ public final class SplashConfigCallback
     // A copy, so adding the fetch-type header leaves fetchHandler.h unchanged.
     HashMap headers = new HashMap<>(fetchHandler.h);
     headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-    i cachedConfigs = fetchHandler.e.b();
+    TaskHandle cachedConfigs = fetchHandler.e.b();
     g_2 fetchCallable = new g_2(fetchHandler, minimumFetchInterval, headers);
-    i fetchTask = cachedConfigs.h(fetchHandler.c, fetchCallable).o(p_2.INSTANCE, new C3.f_2(3));
+    TaskHandle fetchTask = cachedConfigs.continueWithTask(fetchHandler.c, fetchCallable).onSuccessTask(p_2.INSTANCE, new C3.f_2(3));
     e_2 activateTask = new e_2(remoteConfig);
-    fetchTask.o(remoteConfig.b, activateTask).b(splash, new RemoteConfigFetchListener(this));
+    fetchTask.onSuccessTask(remoteConfig.executor, activateTask).addCompleteListener(splash, new RemoteConfigFetchListener(this));
   }
 
   /**

@@ -1,0 +1,59 @@
+// Stand-in for Remote Config's fetch (its server can't be had): within the minimum interval it
+// returns the cached fetch; otherwise it reads the template, key=value lines, from the file path
+// or URL that the system property remoteconfig.template names, and keeps it as the fetched values.
+package c4;
+
+import android.content.SharedPreferences;
+
+import com.google.firebase.remoteconfig.internal.c_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+import t3.p_2;
+
+import tasks.Continuation;
+import tasks.TaskHandle;
+import tasks.TaskRunner;
+
+public final class g_2 implements Continuation<Map<String, ?>, Map<String, ?>> {
+    public final c_2 handler;
+    public final long minimumFetchInterval;
+    public final HashMap<String, String> headers;
+
+    public g_2(c_2 handler, long minimumFetchInterval, HashMap<String, String> headers) {
+        this.handler = handler;
+        this.minimumFetchInterval = minimumFetchInterval;
+        this.headers = headers;
+    }
+
+    @Override
+    public TaskHandle<Map<String, ?>> then(TaskHandle<Map<String, ?>> cached) {
+        SharedPreferences metadata = handler.g.a;
+        if (System.currentTimeMillis() - metadata.getLong("last_fetch_time_in_millis", 0) < minimumFetchInterval * 1000) {
+            return cached;
+        }
+        return TaskRunner.call(p_2.INSTANCE, () -> {
+            String location = System.getProperty("remoteconfig.template");
+            if (location == null) {
+                throw new IOException("remoteconfig.template is not set");
+            }
+            Properties template = new Properties();
+            try (InputStream in = new URL(new File(".").toURI().toURL(), location).openStream()) {
+                template.load(in);
+            }
+            SharedPreferences.Editor fetched = handler.e.prefs.edit().clear();
+            for (String key : template.stringPropertyNames()) {
+                fetched.putString(key, template.getProperty(key));
+            }
+            fetched.commit();
+            metadata.edit().putLong("last_fetch_time_in_millis", System.currentTimeMillis()).commit();
+            return handler.e.prefs.getAll();
+        });
+    }
+}

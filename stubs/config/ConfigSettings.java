@@ -1,0 +1,16 @@
+// Stand-in for Remote Config's settings: the minimum fetch interval, in seconds.
+package config;
+
+import com.google.firebase.remoteconfig.internal.c_2;
+
+public final class ConfigSettings {
+    public final long minimumFetchInterval;
+
+    public ConfigSettings(SettingsBuilder builder) {
+        minimumFetchInterval = builder.minimumFetchInterval;
+    }
+
+    public static final class SettingsBuilder {
+        public long minimumFetchInterval = c_2.i;
+    }
+}
