@@ -68,8 +68,8 @@ import setup.TaskSuccessListener;
 
 import state.AppState;
 
-import tasks.PendingTask;
-import tasks.TaskRunners;
+import tasks.TaskHandle;
+import app.main.MainApp;
 
 /**
  * Main screen: a searchable list of topics, a collapsible banner, native ads in the list, and an
@@ -124,9 +124,9 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
             ConsentHelper.initAds(this);
          }
          AppState.updateService = ServiceFactory.create(this);
-         PendingTask infoTask = (AppState.updateService = ServiceFactory.create(this)).fetchInfo();
+         TaskHandle infoTask = (AppState.updateService = ServiceFactory.create(this)).fetchInfo();
          TaskSuccessListener taskListener = new TaskSuccessListener(this);
-         infoTask.addOnSuccessListener(TaskRunners.MAIN, taskListener);
+         infoTask.addOnSuccessListener(MainApp.mainExecutor, taskListener);
          infoTask.addOnFailureListener(new FailureLogger(3));
       }
     
