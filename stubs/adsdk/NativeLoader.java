@@ -6,12 +6,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import client.RequestData;
 import client.RequestParcels;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ri;
 import com.google.android.gms.internal.ads.sd;
 import listeners.AdEventListener;
 import listeners.LoadError;
+import support.AdLog;
 
 public class NativeLoader {
     public final Context context;
@@ -20,6 +22,14 @@ public class NativeLoader {
     public NativeLoader(Context context, Service service) {
         this.context = context;
         this.service = service;
+    }
+
+    public void loadAd(AdParams params) {
+        try {
+            service.submit(RequestParcels.create(context, new RequestData(params.extras)));
+        } catch (RemoteException e) {
+            AdLog.error("Failed to load ad.", e);
+        }
     }
 
     /** Loads for one unit id and tells the native listener, then the ad listener. */

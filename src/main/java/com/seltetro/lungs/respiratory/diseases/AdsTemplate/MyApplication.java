@@ -10,6 +10,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import admob.AdError;
 import adsdk.AdParams;
 import listeners.LoadError;
+import registry.AppRegistry;
 import util.AppSettings;
 
 /**
@@ -29,6 +30,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppSettings.instance = new AppSettings(this);
+        AppRegistry.initialize(this);
         adManager = new AdManager();
         adManager.loadAd(this);
     }
