@@ -11,6 +11,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +21,10 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +71,13 @@ public class MainActivityTest {
         assertEquals(1, main.adapter.getItemCount());
     }
 
+    /** Lets the drawer's slide run to its end. */
+    private static void settle(DrawerLayout drawer) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawer.computeScroll();
+        idle();
+    }
+
     @Test
     public void toolbarToggleOpensTheDrawerAndAChosenItemClosesItUnchecked() {
         MainActivity main = start(MainActivity.class, null);
@@ -75,12 +86,12 @@ public class MainActivityTest {
                 main.toolbar.getChildAt(i).performClick();
             }
         }
-        idle();
-        assertTrue(main.drawerLayout.isDrawerVisible(main.navigationView));
+        settle(main.drawerLayout);
+        assertTrue(main.drawerLayout.isDrawerOpen(main.navigationView));
         MenuItem item = main.navigationView.getMenu().getItem(0);
         item.setChecked(true);
         main.navigationView.getMenu().performIdentifierAction(item.getItemId(), 0);
-        idle();
+        settle(main.drawerLayout);
         assertFalse(item.isChecked());
         assertFalse(main.drawerLayout.isDrawerOpen(main.navigationView));
     }
