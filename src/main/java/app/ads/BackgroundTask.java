@@ -41,11 +41,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import measurement.AppMetadata;
+import analytics.AppInfo;
 import measurement.BundleFetchTask;
-import measurement.EventUtils;
+import analytics.MeasurementUtils;
 import measurement.PropertyValue;
-import measurement.ServiceBridge;
+import analytics.ServiceConnector;
 
 /**
  * Runnable that picks its work by mode. The types of target and payload depend on the mode and are
@@ -304,41 +304,41 @@ public final class BackgroundTask implements Runnable {
          }
          case 8: {
 
-            base.ServiceComponent component = (measurement.PropertyHelper)this.target;
-            measurement.StoredState storedState = ((measurement.MeasurementHost) component.host).storedState;
-            measurement.MeasurementHost.requireInitialized(storedState);
+            base.ServiceComponent component = (analytics.MeasurementFrontend)this.target;
+            analytics.MeasurementPrefs storedState = ((analytics.MeasurementHost) component.host).prefs;
+            analytics.MeasurementHost.checkNotNull(storedState);
             Bundle bundle = storedState.savedBundle.read();
 
-            ServiceBridge bridge = ((measurement.MeasurementHost) component.host).serviceBridge();
-            bridge.verifyThread();
-            bridge.verifyInitialized();
-            AppMetadata metadata = bridge.buildAppMetadata(false);
+            ServiceConnector bridge = ((analytics.MeasurementHost) component.host).connector();
+            bridge.assertOnWorker();
+            bridge.assertInitialized();
+            AppInfo metadata = bridge.buildAppInfo(false);
             // payload must be an AtomicReference. It is passed to BundleFetchTask unchanged.
             BundleFetchTask fetchTask = new BundleFetchTask(bridge, (AtomicReference)this.payload, metadata, bundle);
-            bridge.runOnService(fetchTask);
+            bridge.enqueue(fetchTask);
             return;
          }
          // Here the roles are swapped: target is the Bundle and payload is the helper.
          default: {
-            measurement.PropertyHelper helper = (measurement.PropertyHelper)this.payload;
-            helper.verifyThread();
-            helper.verifyInitialized();
+            analytics.MeasurementFrontend helper = (analytics.MeasurementFrontend)this.payload;
+            helper.assertOnWorker();
+            helper.assertInitialized();
             Bundle params = (Bundle)this.target;
             String name = params.getString("name");
             // An empty or missing "name" fails this check before anything is sent.
-            checks.Checks.requireNotEmpty(name);
-            measurement.MeasurementHost host = (measurement.MeasurementHost)helper.host;
+            checks.Require.notEmpty(name);
+            analytics.MeasurementHost host = (analytics.MeasurementHost)helper.host;
             // When measurement is disabled, this is only logged and nothing is sent.
             if(!host.isEnabled()) {
-               measurement.MeasurementLog log = host.log;
-               measurement.MeasurementHost.requireCreated(log);
+               analytics.MeasurementLog log = host.log;
+               analytics.MeasurementHost.checkInitialized(log);
                log.info.log("Conditional property not cleared since app measurement is disabled");
             } else {
                PropertyValue value = new PropertyValue(0L, null, name, "");
                measurement.EventRecord expiredEvent;
                try {
-                  EventUtils eventUtils = host.eventUtils;
-                  measurement.MeasurementHost.requireInitialized(eventUtils);
+                  MeasurementUtils eventUtils = host.utils;
+                  analytics.MeasurementHost.checkNotNull(eventUtils);
                   params.getString("app_id");
                   expiredEvent = eventUtils.createEvent(params.getString("expired_event_name"), params.getBundle("expired_event_params"), "", params.getLong("creation_timestamp"), true);
                } catch (IllegalArgumentException e) {
@@ -346,7 +346,7 @@ public final class BackgroundTask implements Runnable {
                }
 
                measurement.ConditionalProperty property = new measurement.ConditionalProperty(params.getString("app_id"), "", value, params.getLong("creation_timestamp"), params.getBoolean("active"), params.getString("trigger_event_name"), null, params.getLong("trigger_timeout"), null, params.getLong("time_to_live"), expiredEvent);
-               host.serviceBridge().sendConditionalProperty(property);
+               host.connector().sendConditionalProperty(property);
             }
             return;
          }
