@@ -41,7 +41,7 @@ public class AppRunner {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
                 if (app.adManager.appOpenAd != null && app.adManager.appOpenAd.isShowing()) {
-                    System.out.println("[app-open ad shown after " + (second + 1) + " s; the user closes it]");
+                    System.out.println("[app-open ad shown; the user closes it]");
                     app.adManager.appOpenAd.dismiss();
                     shadowOf(Looper.getMainLooper()).idle();
                 }
@@ -68,6 +68,7 @@ public class AppRunner {
                 list.scrollToPosition(i);
                 list.measure(0, 0);
                 list.layout(0, 0, 1080, 1920);
+                shadowOf(Looper.getMainLooper()).idle();
                 RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
                 System.out.print("  row " + i + ":");
                 dump(holder.itemView);
