@@ -137,18 +137,18 @@ public class Splash extends ClickHandler {
             this.splash = splash;
         }
 
-                @Override
-                public void run() {
-                    Application application = splash.getApplication();
-                    if (application instanceof MyApplication) {
-                        MyApplication myApp = (MyApplication) application;
-                        // Inside run, this is the SplashCallback, which the adapter hands back to
-                        // navigateToMain when the ad is done; showAd receives the activity.
-                        myApp.adManager.showAd(splash, new SplashCallbackAdapter(this));
-                    } else {
-                        navigateToMain(splash);
-                    }
-                }
+        @Override
+        public void run() {
+            Application application = splash.getApplication();
+            if (application instanceof MyApplication) {
+                MyApplication myApp = (MyApplication) application;
+                // Inside run, this is the SplashCallback, which the adapter hands back to
+                // navigateToMain when the ad is done; showAd receives the activity.
+                myApp.adManager.showAd(splash, new SplashCallbackAdapter(this));
+            } else {
+                navigateToMain(splash);
+            }
+        }
     }
 
     /**
