@@ -56,6 +56,7 @@ public class AppRunner {
     private static void print(Activity activity) {
         System.out.println("--- " + activity.getClass().getSimpleName());
         dump(activity.getWindow().getDecorView());
+        System.out.println();
     }
 
     private static void dump(View view) {
@@ -66,9 +67,12 @@ public class AppRunner {
             RecyclerView list = (RecyclerView) view;
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
-                list.measure(0, 0);
-                list.layout(0, 0, 1080, 1920);
-                shadowOf(Looper.getMainLooper()).idle();
+                for (int pass = 0; pass < 2; pass++) {
+                    // The second pass shows what an ad row has loaded in the meantime.
+                    list.measure(0, 0);
+                    list.layout(0, 0, 1080, 1920);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
                 RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
                 System.out.print("  row " + i + ":");
                 dump(holder.itemView);
