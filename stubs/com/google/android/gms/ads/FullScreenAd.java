@@ -2,8 +2,11 @@
 package com.google.android.gms.ads;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import I0.f_2;
+import listeners.LoadError;
 
 public abstract class FullScreenAd {
     public final String adUnitId;
@@ -36,5 +39,25 @@ public abstract class FullScreenAd {
 
     public boolean isShowing() {
         return activity != null;
+    }
+
+    /** Tells the callback, on the main thread, that the ad loaded or why it did not. */
+    protected static <T extends FullScreenAd> void deliver(T ad, LoadCallback<T> callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            LoadError error = LoadError.forUnitId(ad.adUnitId);
+            if (error != null) {
+                callback.onAdFailedToLoad(error);
+            } else {
+                callback.onAdLoaded(ad);
+            }
+        });
+    }
+
+    public abstract static class LoadCallback<T> {
+        public void onAdLoaded(T ad) {
+        }
+
+        public void onAdFailedToLoad(LoadError error) {
+        }
     }
 }

@@ -3,10 +3,7 @@ package com.google.android.gms.ads.appopen;
 
 import adsdk.AdParams;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import com.google.android.gms.ads.FullScreenAd;
-import listeners.LoadError;
 
 public class AppOpenAd extends FullScreenAd {
     public AppOpenAd(String adUnitId) {
@@ -14,21 +11,9 @@ public class AppOpenAd extends FullScreenAd {
     }
 
     public static void load(Context context, String adUnitId, AdParams request, LoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            LoadError error = LoadError.forUnitId(adUnitId);
-            if (error != null) {
-                callback.onAdFailedToLoad(error);
-            } else {
-                callback.onAdLoaded(new AppOpenAd(adUnitId));
-            }
-        });
+        deliver(new AppOpenAd(adUnitId), callback);
     }
 
-    public abstract static class LoadCallback {
-        public void onAdLoaded(AppOpenAd ad) {
-        }
-
-        public void onAdFailedToLoad(LoadError error) {
-        }
+    public abstract static class LoadCallback extends FullScreenAd.LoadCallback<AppOpenAd> {
     }
 }
