@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad unit entry of a request.
+package ads.request;
+
+public class AdUnit {
+}

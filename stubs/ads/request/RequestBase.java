@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's request base.
+package ads.request;
+
+public class RequestBase {
+}

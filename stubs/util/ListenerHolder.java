@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's late-set listener holder.
+package util;
+
+public class ListenerHolder {
+    public Object listener;
+}
