@@ -8,12 +8,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.ads.AdViewHost;
+import app.ads.BackgroundTask;
 import app.ads.DelegatingAdListener;
 import app.ads.RemoteAdManager;
 import com.google.android.gms.ads.AdSize;
 import listeners.AdEventListener;
 import listeners.AdStateController;
 import listeners.LoadError;
+import wrapping.WrappedObject;
 
 public class BaseBannerView extends FrameLayout {
     public final AdViewHost host;
@@ -55,7 +57,7 @@ public class BaseBannerView extends FrameLayout {
             }
             TextView ad = new TextView(getContext());
             ad.setText("Ad");
-            host.container.addView(ad);
+            new BackgroundTask(host, 0, new WrappedObject(ad)).run();
             events.onLoaded();
         });
     }
