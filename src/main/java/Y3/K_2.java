@@ -23,6 +23,6 @@ public final class K_2 implements NativeAd.c_2 {
     public final void a(ri nativeAd) {
         holder.templateView.setNativeAd(nativeAd);
         holder.loaded = true;
-        TemplateAdapter.TemplateViewHolder.shimmerLayout.setVisibility(View.GONE);
+        holder.shimmerLayout.setVisibility(View.GONE);
     }
 }

@@ -84,9 +84,9 @@ public final class TemplateAdapter extends WrapperAdapter {
         }
         final TemplateViewHolder viewHolder = (TemplateViewHolder) holder;
 
-        // Posted on every ad bind, even when loading is skipped, so the shimmer is hidden after 3
-        // seconds whatever the load result.
-        new Handler().postDelayed(new HideLoaderTask(), 3000L);
+        // Posted on every ad bind, even when loading is skipped, so the row's shimmer is hidden
+        // after 3 seconds whatever the load result.
+        new Handler().postDelayed(new HideLoaderTask(viewHolder.shimmerLayout), 3000L);
 
         if (!config.alwaysReload && viewHolder.loaded) {
             return;
@@ -142,7 +142,7 @@ public final class TemplateAdapter extends WrapperAdapter {
     }
 
     public static final class TemplateViewHolder extends RecyclerView.ViewHolder {
-        public static ShimmerFrameLayout shimmerLayout;
+        public ShimmerFrameLayout shimmerLayout;
         public LinearLayout adContainer;
         public TemplateView templateView;
         public boolean loaded;

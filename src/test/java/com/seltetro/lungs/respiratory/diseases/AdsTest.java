@@ -6,13 +6,17 @@ import static com.seltetro.lungs.respiratory.diseases.TestSupport.row;
 import static com.seltetro.lungs.respiratory.diseases.TestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltetro.lungs.respiratory.diseases.AdsTemplate.LoadAdsActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +49,17 @@ public class AdsTest {
         TemplateAdapter.TemplateViewHolder holder = (TemplateAdapter.TemplateViewHolder) list.getChildViewHolder(adRow);
         assertTrue(holder.loaded);
         assertEquals("Ad", holder.templateView.headlineView.getText().toString());
+    }
+
+    @Test
+    public void eachAdRowHidesItsOwnShimmerAfterThreeSecondsWhenItsAdFails() {
+        AppSettings.instance.putString("NativeMainScreenListing", "not-an-ad-unit");
+        RecyclerView list = start(MainActivity.class, null).findViewById(R.id.listMain);
+        View first = row(list, 10).findViewById(R.id.shimmer_view_container);
+        View second = row(list, 21).findViewById(R.id.shimmer_view_container);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, first.getVisibility());
+        assertEquals(View.GONE, second.getVisibility());
     }
 
     @Test
