@@ -45,6 +45,8 @@ import padding.PaddingInsetsListener;
 public class Splash extends ClickHandler {
 
     public RemoteConfigManager remoteConfig;
+    public SplashConfigCallback configCallback;
+    private final Handler handler = new Handler();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -79,7 +81,7 @@ public class Splash extends ClickHandler {
     }
 
     /**
-     * This runs on every resume, and each run posts another delayed navigation.
+     * This runs on every resume, and each run posts the delayed navigation; onPause cancels it.
      */
     @Override
     public final void onResume() {
@@ -104,7 +106,7 @@ public class Splash extends ClickHandler {
 
             // Registers for realtime config updates
             RemoteConfigManager config = this.remoteConfig;
-            SplashConfigCallback configCallback = new SplashConfigCallback(this);
+            configCallback = new SplashConfigCallback(this);
             RealtimeHandler realtime = config.realtime;
             // Adding the listener and starting happen under the handler's own lock, so other code
             // locking on it sees both or neither.
@@ -115,15 +117,30 @@ public class Splash extends ClickHandler {
 
             // Online path: after 8000 ms the ad manager shows an ad. If the application is not
             // MyApplication, it goes straight to main.
-            new Handler().postDelayed(new SplashCallback(this), 8000);
+            handler.postDelayed(new SplashCallback(this), 8000);
         } else {
             // Offline path: after a shorter 2000 ms wait it goes to main with no ad.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     navigateToMain(Splash.this);
                 }
             }, 2000);
+        }
+    }
+
+    /**
+     * Drops the pending navigation and the config callback; the next resume posts and adds them
+     * again.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
+        if (remoteConfig != null) {
+            synchronized (remoteConfig.realtime) {
+                remoteConfig.realtime.listeners.remove(configCallback);
+            }
         }
     }
 

@@ -61,12 +61,13 @@ public class WebViewActivity extends ClickHandler {
     }
 
     /**
-     * Back starts a new MainActivity without calling super, so this screen is not finished and
-     * stays in the back stack.
+     * Back returns to the MainActivity under this screen, without calling super, and finishes
+     * this screen.
      */
     @Override
     public final void onBackPressed() {
-        startActivity(new Intent(WebViewActivity.this, MainActivity.class));
+        startActivity(new Intent(WebViewActivity.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        finish();
     }
 
     @Override
@@ -205,8 +206,9 @@ public class WebViewActivity extends ClickHandler {
             public final void onClick(View view) {
                 WebViewActivity webViewActivity = WebViewActivity.this;
 
-                // Like back, this opens MainActivity on top without finishing this screen.
-                webViewActivity.startActivity(new Intent(webViewActivity, MainActivity.class));
+                // Like back, this returns to MainActivity and finishes this screen.
+                webViewActivity.startActivity(new Intent(webViewActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+                webViewActivity.finish();
             }
         });
 

@@ -77,12 +77,20 @@ public class PagesTest {
     }
 
     @Test
-    public void backAndTheBackButtonOpenMain() {
+    public void backAndTheBackButtonReturnToMainAndCloseThePage() {
         WebViewActivity page = start(WebViewActivity.class, page("Flu"));
         page.onBackPressed();
-        assertEquals(MainActivity.class.getName(), next(page).getComponent().getClassName());
+        assertReturnsToMain(page);
+        page = start(WebViewActivity.class, page("Flu"));
         page.BackBtn.performClick();
-        assertEquals(MainActivity.class.getName(), next(page).getComponent().getClassName());
+        assertReturnsToMain(page);
+    }
+
+    private static void assertReturnsToMain(WebViewActivity page) {
+        Intent intent = next(page);
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, intent.getFlags());
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -21,6 +21,7 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -58,6 +59,15 @@ public class StartupTest {
         waitFor(Duration.ofMillis(100));
         assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aPauseAndResumeBeforeTheDelayStillOpensMainOnce() {
+        offline();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().pause().resume().get();
+        waitFor(Duration.ofSeconds(2));
+        assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
+        assertNull(next(splash));
     }
 
     @Test
