@@ -13,8 +13,6 @@ import jobs.LoadRunnable;
 import support.AdLog;
 import support.BackgroundExecutors;
 
-import Y3.K_2;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.RemoteException;
@@ -93,7 +91,7 @@ public final class TemplateAdapter extends WrapperAdapter {
         }
 
         NativeLoader.LoaderBuilder builder = new NativeLoader.LoaderBuilder(viewHolder.adContainer.getContext(), config.tag);
-        builder.forNative(new K_2(this, viewHolder));
+        builder.forNative(new TemplateAdLoadedListener(this, viewHolder));
         builder.withListener(new TemplateAdListener());
         // A failure here is only logged, and the loader is still built.
         try {

@@ -1,20 +1,18 @@
-package Y3;
+package ads.template;
 
 import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ri;
 
-import ads.template.TemplateAdapter;
-
 /**
  * TemplateAdapter's ad-loaded listener: puts the ad into the row's template and hides the shimmer.
  */
-public final class K_2 implements NativeAd.c_2 {
+public final class TemplateAdLoadedListener implements NativeAd.c_2 {
     public final TemplateAdapter adapter;
     public final TemplateAdapter.TemplateViewHolder holder;
 
-    public K_2(TemplateAdapter adapter, TemplateAdapter.TemplateViewHolder holder) {
+    public TemplateAdLoadedListener(TemplateAdapter adapter, TemplateAdapter.TemplateViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
