@@ -1,5 +1,7 @@
 package ads.template;
 
+import android.view.View;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 public final class HideLoaderTask implements Runnable {
@@ -11,7 +13,6 @@ public final class HideLoaderTask implements Runnable {
 
     @Override
     public final void run() {
-        // Hides the row's shimmer layout; 8 is View.GONE.
-        shimmerLayout.setVisibility(8);
+        shimmerLayout.setVisibility(View.GONE);
     }
 }

@@ -95,7 +95,7 @@ public final class TemplateAdapter extends WrapperAdapter {
         builder.withListener(new TemplateAdListener());
         // A failure here is only logged, and the loader is still built.
         try {
-            builder.service.setNativeOptions(new sd(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
+            builder.service.setNativeOptions(new sd(4, false, -1, false, 1, null, false, 0, 0, false, 0));
         } catch (RemoteException re) {
             AdLog.warn("Failed to specify native ad options", re);
         }
@@ -132,7 +132,7 @@ public final class TemplateAdapter extends WrapperAdapter {
             holder.shimmerLayout = layout.findViewById(R.id.shimmer_view_container);
             RelativeLayout refresh = layout.findViewById(R.id.overlay_white_bg);
             holder.loaded = false;
-            holder.adContainer = layout.findViewById(2131231089);
+            holder.adContainer = layout.findViewById(R.id.native_ad_container);
             return holder;
         } else {
             return this.wrappedAdapter.onCreateViewHolder(parent, viewType);

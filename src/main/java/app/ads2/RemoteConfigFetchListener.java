@@ -30,8 +30,8 @@ public final class RemoteConfigFetchListener
       Log.d("check", "Config params updated: " + task.getValue().booleanValue());
       
       try {
-        // 128 is PackageManager.GET_META_DATA; without that flag metaData is null.
-        ApplicationInfo ai = owner.splash.getPackageManager().getApplicationInfo(owner.splash.getPackageName(), 128);
+        // Without GET_META_DATA, metaData is null.
+        ApplicationInfo ai = owner.splash.getPackageManager().getApplicationInfo(owner.splash.getPackageName(), PackageManager.GET_META_DATA);
         Bundle bundle = ai.metaData;
         bundle.putString("com.google.android.gms.ads.APPLICATION_ID", owner.splash.remoteConfig.a("AppId"));
         bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
@@ -57,7 +57,7 @@ public final class RemoteConfigFetchListener
    } else 
     {
       // Nothing is written on failure, so AppSettings keeps whatever was stored before.
-      Toast.makeText(owner.splash, "Fetch failed", 0).show();
+      Toast.makeText(owner.splash, "Fetch failed", Toast.LENGTH_SHORT).show();
     }
   }
 }

@@ -22,8 +22,7 @@ public final class SplashCallbackAdapter
   public void a(R3.b_2 provider) {
     // Here target must be a v3.c_2, or the cast throws ClassCastException.
     v3.c_2 core = (v3.c_2) target;
-    // Level 3 is Log.DEBUG.
-    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
       Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
     }
     

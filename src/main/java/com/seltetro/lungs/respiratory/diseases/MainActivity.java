@@ -24,6 +24,7 @@ import android.widget.SearchView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
@@ -146,7 +147,7 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
       // The result is unused; the call only fails if the instance is null.
       NetworkChecker.getInstance().getClass();
 
-      getWindow().getDecorView().setSystemUiVisibility(0);
+      getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
    } else {
       addLayout.setVisibility(View.VISIBLE);
       NetworkChecker.getInstance().getClass();
@@ -168,9 +169,8 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
          adView.setAdSize(NetworkChecker.getAdSize(this, frm));
          adView.load(request);
          adView.setAdListener(new BannerAdListener(shimmerLayout, frm));
-         // -1 is MATCH_PARENT and 12 is RelativeLayout.ALIGN_PARENT_BOTTOM.
-         android.widget.RelativeLayout.LayoutParams layoutParams = new android.widget.RelativeLayout.LayoutParams(-1, -1);
-         layoutParams.addRule(12);
+         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
          frm.addView(adView, layoutParams);
       } else {
          addLayout.setVisibility(View.GONE);
@@ -183,7 +183,7 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
             MainActivity.this.searchContainer.setVisibility(View.VISIBLE);
             MainActivity.this.searchView.requestFocus();
             ((InputMethodManager)MainActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(
-                  MainActivity.this.searchView, 1
+                  MainActivity.this.searchView, InputMethodManager.SHOW_IMPLICIT
             );
          }
       });
@@ -283,9 +283,7 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
     * Closes drawers only when the start drawer is found and open.
     */
    public static void closeDrawer(MainActivity activity) {
-      // start gravity
-      final int flag = 8388611;
-      boolean isDrawerOpen = activity.drawerLayout.isDrawerOpen(flag);
+      boolean isDrawerOpen = activity.drawerLayout.isDrawerOpen(GravityCompat.START);
       if ((isDrawerOpen)) {
           activity.drawerLayout.closeDrawers();
       }
