@@ -14,7 +14,6 @@ public final class FullscreenAdCallback extends I0.f_2 {
 
     @Override
     public final void v(admob.AdError adError) {
-        int s = LoadAdsActivity.status;
         Log.e("com.seltetro.lungs.respiratory.diseases.AdsTemplate.LoadAdsActivity",
                 "Ad failed to show fullscreen content.");
         activity.fullscreenAd = null;
@@ -28,13 +27,11 @@ public final class FullscreenAdCallback extends I0.f_2 {
 
     @Override
     public final void y() {
-        int s = LoadAdsActivity.status;
         Log.d("com.seltetro.lungs.respiratory.diseases.AdsTemplate.LoadAdsActivity", "Ad showed fullscreen content.");
     }
 
     @Override
     public final void p() {
-        int s = LoadAdsActivity.status;
         Log.d("com.seltetro.lungs.respiratory.diseases.AdsTemplate.LoadAdsActivity",
                 "Ad dismissed fullscreen content.");
         activity.fullscreenAd = null;
@@ -50,13 +47,11 @@ public final class FullscreenAdCallback extends I0.f_2 {
 
     @Override
     public final void w() {
-        int str = LoadAdsActivity.status;
         Log.d("com.seltetro.lungs.respiratory.diseases.AdsTemplate.LoadAdsActivity", "Ad recorded an impression.");
     }
 
     @Override
     public final void g() {
-        int str = LoadAdsActivity.status;
         Log.d("com.seltetro.lungs.respiratory.diseases.AdsTemplate.LoadAdsActivity", "Ad was clicked.");
     }
 }

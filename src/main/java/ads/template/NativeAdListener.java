@@ -4,7 +4,6 @@ import adhelper.ExitDialog;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ri;
-import com.seltetro.lungs.respiratory.diseases.AdsTemplate.TemplateView;
 import com.seltetro.lungs.respiratory.diseases.R;
 
 public final class NativeAdListener implements NativeAd.c_2 {
@@ -17,9 +16,8 @@ public final class NativeAdListener implements NativeAd.c_2 {
     @Override
     public final void a(ri nativeAd) {
         TemplateStyles styles = new TemplateStyles();
-        ExitDialog activity = this.activity;
         activity.templateView = activity.rootView.findViewById(R.id.my_template);
-        ((TemplateView) this.activity.templateView).setStyles(styles);
-        ((TemplateView) this.activity.templateView).setNativeAd(nativeAd);
+        activity.templateView.setStyles(styles);
+        activity.templateView.setNativeAd(nativeAd);
     }
 }

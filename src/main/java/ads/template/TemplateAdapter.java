@@ -20,7 +20,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,9 +127,7 @@ public final class TemplateAdapter extends WrapperAdapter {
             divider.addView(dividerView);
             TemplateViewHolder holder = new TemplateViewHolder(layout);
             holder.templateView = layout.findViewById(R.id.my_template);
-            holder.templateView = layout.findViewById(R.id.my_template);
             holder.shimmerLayout = layout.findViewById(R.id.shimmer_view_container);
-            RelativeLayout refresh = layout.findViewById(R.id.overlay_white_bg);
             holder.loaded = false;
             holder.adContainer = layout.findViewById(R.id.native_ad_container);
             return holder;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.seltetro.lungs.respiratory.diseases.AdsTemplate.TemplateView;
 import com.seltetro.lungs.respiratory.diseases.R;
 
 import listeners.AdEventListener;
@@ -87,7 +86,7 @@ public final class DelegatingAdListener extends AdEventListener {
 			// On failure both the container and the shimmer are hidden. templateView is looked up
 			// here but stays hidden.
 			ExitDialog fragment = (ExitDialog) this.owner;
-			fragment.templateView = (TemplateView) fragment.rootView.findViewById(R.id.my_template);
+			fragment.templateView = fragment.rootView.findViewById(R.id.my_template);
 			((RelativeLayout) this.lock).setVisibility(View.GONE);
 			((ShimmerFrameLayout) this.delegate).setVisibility(View.GONE);
 		}

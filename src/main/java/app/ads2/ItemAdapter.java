@@ -37,9 +37,7 @@ public final class ItemAdapter
     itemViewHolder.imageView.setImageResource(R.drawable.ic_chevron_right);
     // A new listener is built on every bind, so it carries the current position, which decides
     // whether the ad path is taken.
-    NavigationClickListener navigationClickListener_ = new NavigationClickListener(this, i, listItem);
-        
-    itemViewHolder.itemView.setOnClickListener(navigationClickListener_);
+    itemViewHolder.itemView.setOnClickListener(new NavigationClickListener(this, i, listItem));
   }
   
   @Override

@@ -34,7 +34,6 @@ public final class RemoteConfigFetchListener
         ApplicationInfo ai = owner.splash.getPackageManager().getApplicationInfo(owner.splash.getPackageName(), PackageManager.GET_META_DATA);
         Bundle bundle = ai.metaData;
         bundle.putString("com.google.android.gms.ads.APPLICATION_ID", owner.splash.remoteConfig.a("AppId"));
-        bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
        }
         catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();

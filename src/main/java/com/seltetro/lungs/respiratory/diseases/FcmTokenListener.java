@@ -14,7 +14,7 @@ public final class FcmTokenListener implements CompletionListener<String> {
             Log.w("FCMToken", "Fetching FCM registration token failed", task.getError());
             return;
         }
-        String str = (String) task.getValue();
+        String str = task.getValue();
         // Only whether a token arrived is logged, never its text.
         Log.d("FCMToken", "Get FCM    " + (str != null ? "token received" : "no token"));
     }

@@ -98,7 +98,6 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
       View main = findViewById(R.id.main);
       ViewCompat.setOnApplyWindowInsetsListener(main, new PaddingInsetsListener());
 
-      RecyclerView mainList = findViewById(R.id.listMain);
       {
          RequestParams params = new RequestParams(4);
          ConsentState consentState = ConsentProvider.get(this).getConsentState();
@@ -110,8 +109,6 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
             consentState.infoRequested = true;
          }
          ConsentWorker worker = consentState.worker;
-         // getClass() here only forces a NullPointerException if the worker is null.
-         worker.getClass();
          ConsentRequestTask requestTask = new ConsentRequestTask(worker, this, params, successListener, failureListener, 0);
          worker.executor.execute(requestTask);
          // This checks the consent state as it is stored now. The outcome of the queued request
@@ -119,7 +116,6 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
          if (ConsentHelper.consent.canRequestAds()) {
             ConsentHelper.initAds(this);
          }
-         AppState.updateService = ServiceFactory.create(this);
          TaskHandle infoTask = (AppState.updateService = ServiceFactory.create(this)).fetchInfo();
          TaskSuccessListener taskListener = new TaskSuccessListener(this);
          infoTask.addOnSuccessListener(MainApp.mainExecutor, taskListener);
@@ -144,18 +140,12 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
         // navigation bar is hidden even if the device turns out to be offline.
         if (TextUtils.isEmpty(bannerKey)) {
       addLayout.setVisibility(View.GONE);
-      // The result is unused; the call only fails if the instance is null.
-      NetworkChecker.getInstance().getClass();
 
       getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
    } else {
       addLayout.setVisibility(View.VISIBLE);
-      NetworkChecker.getInstance().getClass();
 
       getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-      NetworkChecker checker = NetworkChecker.getInstance();
-      final String bannerKey2 = AppSettings.instance.getString("BannerMainScreenCollapse");
-      checker.getClass();
       if (NetworkChecker.isConnected(this)) {
          BaseBannerView adView = new BannerView(this);
          frm.setVisibility(View.VISIBLE);
@@ -165,7 +155,7 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
          extras.putString("collapsible", "bottom");
          AdParams.ParamsBuilder builder = (AdParams.ParamsBuilder) new AdParams.ParamsBuilder().addExtrasBundle(extras);
          AdParams request = new AdParams(builder);
-         adView.setAdUnitId(bannerKey2);
+         adView.setAdUnitId(bannerKey);
          adView.setAdSize(NetworkChecker.getAdSize(this, frm));
          adView.load(request);
          adView.setAdListener(new BannerAdListener(shimmerLayout, frm));
@@ -240,11 +230,11 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
       itemAdapter.items = this.items;
       adapter = itemAdapter;
       main_list.setAdapter(itemAdapter);
-      String bannerKey3 = AppSettings.instance.getString("NativeMainScreenListing");
+      String nativeKey = AppSettings.instance.getString("NativeMainScreenListing");
       
       
       TemplateAdapter.TemplateConfig templateConfig = new TemplateAdapter.TemplateConfig();
-      templateConfig.tag = bannerKey3;
+      templateConfig.tag = nativeKey;
       templateConfig.adapter = this.adapter;
       // AdSize is fixed to "small", so templateSize is always 0. Otherwise "medium" would map to 1
       // and anything else to 2.
@@ -283,8 +273,7 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
     * Closes drawers only when the start drawer is found and open.
     */
    public static void closeDrawer(MainActivity activity) {
-      boolean isDrawerOpen = activity.drawerLayout.isDrawerOpen(GravityCompat.START);
-      if ((isDrawerOpen)) {
+      if (activity.drawerLayout.isDrawerOpen(GravityCompat.START)) {
           activity.drawerLayout.closeDrawers();
       }
    }
@@ -347,7 +336,6 @@ public class MainActivity extends ClickHandler implements SearchView.OnQueryText
    @Override
    public final void onResume() {
       super.onResume();
-      NetworkChecker.getInstance().getClass();
       if (NetworkChecker.isConnected(this)) {
          this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
       } else {

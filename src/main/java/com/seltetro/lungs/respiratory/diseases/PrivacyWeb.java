@@ -33,8 +33,6 @@ public class PrivacyWeb extends ClickHandler {
         webView = findViewById(R.id.wv_privacy);
         closeButton = findViewById(R.id.close);
 
-        getIntent().getStringExtra("file:///android_asset/privacypolicy.html");
-
         // This always loads the same bundled asset, whatever the launching intent carries.
         webView.loadUrl("file:///android_asset/privacypolicy.html");
 

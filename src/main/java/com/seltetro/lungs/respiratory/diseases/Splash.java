@@ -87,7 +87,6 @@ public class Splash extends ClickHandler {
     public final void onResume() {
         super.onResume();
 
-        NetworkChecker.getInstance().getClass();
         // The navigation bar is hidden only while a network connection is reported.
         if (NetworkChecker.isConnected(this)) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
@@ -105,9 +104,8 @@ public class Splash extends ClickHandler {
             TaskRunner.call(remoteConfig.executor, new ApplySettingsCall(remoteConfig, 0, build));
 
             // Registers for realtime config updates
-            RemoteConfigManager config = this.remoteConfig;
             configCallback = new SplashConfigCallback(this);
-            RealtimeHandler realtime = config.realtime;
+            RealtimeHandler realtime = remoteConfig.realtime;
             // Adding the listener and starting happen under the handler's own lock, so other code
             // locking on it sees both or neither.
             synchronized (realtime) {

@@ -25,7 +25,6 @@ import client.RequestData;
 import client.RequestParcels;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.Rb;
 import com.google.android.gms.internal.ads.Sc;
 import com.google.android.gms.internal.ads.bc;
 import com.seltetro.lungs.respiratory.diseases.AdsTemplate.TemplateView;
@@ -37,8 +36,6 @@ import helpers.NativeAdLoadedHandler;
 import util.NetworkChecker;
 
 import androidx.core.view.ViewCompat;
-
-import java.util.ArrayList;
 
 import jobs.LoadRunnable;
 
@@ -55,10 +52,6 @@ public class WebViewActivity extends ClickHandler {
     public WebView webView;
     public ImageView BackBtn;
     public String DiseaseName;
-
-    public WebViewActivity() {
-        new ArrayList<>();
-    }
 
     /**
      * Back returns to the MainActivity under this screen, without calling super, and finishes
@@ -106,7 +99,6 @@ public class WebViewActivity extends ClickHandler {
 
             nativelinear.setVisibility(View.VISIBLE);
 
-            NetworkChecker.getInstance().getClass();
             // When offline, the container is hidden instead of showing an empty shimmer.
             if (NetworkChecker.isConnected(this)) {
 
@@ -133,8 +125,7 @@ public class WebViewActivity extends ClickHandler {
 
                 // Loads on a background executor when the flags allow it
                 if ((Boolean) Sc.c.c()) {
-                    Rb rb = bc.Xa;
-                    if ((Boolean) ClientConfig.shared.flags.get(rb)) {
+                    if ((Boolean) ClientConfig.shared.flags.get(bc.Xa)) {
                         BackgroundExecutors.background.execute(new LoadRunnable(loader, 3, requestData));
                         break loadNative;
                     }
@@ -166,25 +157,21 @@ public class WebViewActivity extends ClickHandler {
         if (TextUtils.isEmpty(BannerWebView)) {
 
             contentView.setVisibility(View.GONE);
-            NetworkChecker.getInstance().getClass();
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 
         } else {
 
             contentView.setVisibility(View.VISIBLE);
-            NetworkChecker.getInstance().getClass();
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-            NetworkChecker.getInstance().getClass();
             if (NetworkChecker.isConnected(this)) {
 
 
                 BaseBannerView adView = new BannerView(this);
                 adView.setAdUnitId(BannerWebView);
 
-                FrameLayout frameLayout = BottomBannerID;
                 // Removing earlier children keeps exactly one banner in the container.
-                frameLayout.removeAllViews();
-                frameLayout.addView(adView);
+                BottomBannerID.removeAllViews();
+                BottomBannerID.addView(adView);
 
                 // The size is computed from the container after the banner has been added to it.
                 adView.setAdSize(NetworkChecker.getAdSize(this, BottomBannerID));
