@@ -63,10 +63,6 @@ public final class DelegatingAdListener extends AdEventListener {
 				RemoteAdInfo info = null;
 				if (manager != null) {
 					try {
-						// keeps the catch valid even where the call declares no RemoteException
-						if (false) {
-							throw (RemoteException) null;
-						}
 						info = manager.getRemoteInfo();
 					} catch (RemoteException e) {
 						AdLog.remoteError("#007 Could not call remote method.", e);
@@ -120,10 +116,6 @@ public final class DelegatingAdListener extends AdEventListener {
 				RemoteAdInfo info = null;
 				if (manager != null) {
 					try {
-						// keeps the catch valid even where the call declares no RemoteException
-						if (false) {
-							throw (RemoteException) null;
-						}
 						info = manager.getRemoteInfo();
 					} catch (RemoteException e) {
 						AdLog.remoteError("#007 Could not call remote method.", e);
