@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.seltetro.lungs.respiratory.diseases.AdsTemplate.LoadAdsActivity;
 
-public final class FullscreenAdCallback extends I0.f_2 {
+public final class FullscreenAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final LoadAdsActivity activity;
 
     public FullscreenAdCallback(LoadAdsActivity activity) {
@@ -13,7 +13,7 @@ public final class FullscreenAdCallback extends I0.f_2 {
     }
 
     @Override
-    public final void v(admob.AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(admob.AdError adError) {
         Log.e("com.seltetro.lungs.respiratory.diseases.AdsTemplate.LoadAdsActivity",
                 "Ad failed to show fullscreen content.");
         activity.fullscreenAd = null;
@@ -26,12 +26,12 @@ public final class FullscreenAdCallback extends I0.f_2 {
     }
 
     @Override
-    public final void y() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("com.seltetro.lungs.respiratory.diseases.AdsTemplate.LoadAdsActivity", "Ad showed fullscreen content.");
     }
 
     @Override
-    public final void p() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("com.seltetro.lungs.respiratory.diseases.AdsTemplate.LoadAdsActivity",
                 "Ad dismissed fullscreen content.");
         activity.fullscreenAd = null;
@@ -46,12 +46,12 @@ public final class FullscreenAdCallback extends I0.f_2 {
     }
 
     @Override
-    public final void w() {
+    public final void onAdImpression() {
         Log.d("com.seltetro.lungs.respiratory.diseases.AdsTemplate.LoadAdsActivity", "Ad recorded an impression.");
     }
 
     @Override
-    public final void g() {
+    public final void onAdClicked() {
         Log.d("com.seltetro.lungs.respiratory.diseases.AdsTemplate.LoadAdsActivity", "Ad was clicked.");
     }
 }

@@ -1,8 +1,8 @@
 package app.main;
 
-import I0.f_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class MainApp extends f_2 {
+public final class MainApp extends FullScreenContentCallback {
     public static volatile MainApp instance;
     public static final MainExecutor mainExecutor = new MainExecutor();
     public final AppExecutors executors = new AppExecutors();

@@ -5,27 +5,26 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import I0.f_2;
 import listeners.LoadError;
 
 public abstract class FullScreenAd {
     public final String adUnitId;
-    public f_2 callback;
+    public FullScreenContentCallback callback;
     public Activity activity;
 
     protected FullScreenAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void setFullScreenContentCallback(f_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
         this.activity = activity;
         if (callback != null) {
-            callback.y();
-            callback.w();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
         }
     }
 
@@ -33,7 +32,7 @@ public abstract class FullScreenAd {
     public void dismiss() {
         activity = null;
         if (callback != null) {
-            callback.p();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 

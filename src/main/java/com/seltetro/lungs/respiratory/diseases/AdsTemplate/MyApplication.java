@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import admob.AdError;
@@ -62,17 +63,17 @@ public class MyApplication extends Application {
                 loadAd(activity);
                 return;
             }
-            appOpenAd.setFullScreenContentCallback(new I0.f_2(0) {
+            appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback(0) {
                 @Override
-                public void p() {
+                public void onAdDismissedFullScreenContent() {
                     appOpenAd = null;
                     listener.onForeground();
                     loadAd(activity);
                 }
 
                 @Override
-                public void v(AdError error) {
-                    p();
+                public void onAdFailedToShowFullScreenContent(AdError error) {
+                    onAdDismissedFullScreenContent();
                 }
             });
             appOpenAd.show(activity);
