@@ -35,7 +35,7 @@ public class NativeLoader {
     /** Loads for one unit id and tells the native listener, then the ad listener. */
     public static class Service {
         public final String adUnitId;
-        public NativeAd.c_2 nativeListener;
+        public NativeAd.OnNativeAdLoadedListener nativeListener;
         public AdEventListener listener;
         public sd nativeOptions;
         public RequestParcels request;
@@ -56,7 +56,7 @@ public class NativeLoader {
                     listener.onFailedToLoad(error);
                     return;
                 }
-                nativeListener.a(new ri(adUnitId));
+                nativeListener.onNativeAdLoaded(new ri(adUnitId));
                 listener.onLoaded();
             });
         }
@@ -71,7 +71,7 @@ public class NativeLoader {
             this.service = new Service(adUnitId);
         }
 
-        public LoaderBuilder forNative(NativeAd.c_2 nativeListener) {
+        public LoaderBuilder forNative(NativeAd.OnNativeAdLoadedListener nativeListener) {
             service.nativeListener = nativeListener;
             return this;
         }

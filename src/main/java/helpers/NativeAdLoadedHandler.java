@@ -10,7 +10,7 @@ import com.seltetro.lungs.respiratory.diseases.AdsTemplate.TemplateView;
 /**
  * Puts the loaded native ad into the template and hides the shimmer.
  */
-public final class NativeAdLoadedHandler implements NativeAd.c_2 {
+public final class NativeAdLoadedHandler implements NativeAd.OnNativeAdLoadedListener {
     public final TemplateView template;
     public final ShimmerFrameLayout shimmer;
 
@@ -20,7 +20,7 @@ public final class NativeAdLoadedHandler implements NativeAd.c_2 {
     }
 
     @Override
-    public void a(ri nativeAd) {
+    public void onNativeAdLoaded(ri nativeAd) {
         template.setNativeAd(nativeAd);
         shimmer.setVisibility(View.GONE);
     }

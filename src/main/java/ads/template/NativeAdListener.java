@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ri;
 import com.seltetro.lungs.respiratory.diseases.R;
 
-public final class NativeAdListener implements NativeAd.c_2 {
+public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final ExitDialog activity;
 
     public NativeAdListener(ExitDialog activity) {
@@ -14,7 +14,7 @@ public final class NativeAdListener implements NativeAd.c_2 {
     }
 
     @Override
-    public final void a(ri nativeAd) {
+    public final void onNativeAdLoaded(ri nativeAd) {
         TemplateStyles styles = new TemplateStyles();
         activity.templateView = activity.rootView.findViewById(R.id.my_template);
         activity.templateView.setStyles(styles);

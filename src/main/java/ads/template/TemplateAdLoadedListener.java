@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.ri;
 /**
  * TemplateAdapter's ad-loaded listener: puts the ad into the row's template and hides the shimmer.
  */
-public final class TemplateAdLoadedListener implements NativeAd.c_2 {
+public final class TemplateAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final TemplateAdapter adapter;
     public final TemplateAdapter.TemplateViewHolder holder;
 
@@ -18,7 +18,7 @@ public final class TemplateAdLoadedListener implements NativeAd.c_2 {
     }
 
     @Override
-    public final void a(ri nativeAd) {
+    public final void onNativeAdLoaded(ri nativeAd) {
         holder.templateView.setNativeAd(nativeAd);
         holder.loaded = true;
         holder.shimmerLayout.setVisibility(View.GONE);

@@ -7,7 +7,7 @@ public abstract class NativeAd {
     public abstract String getHeadline();
 
     /** Told of each loaded native ad. */
-    public interface c_2 {
-        void a(ri nativeAd);
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(ri nativeAd);
     }
 }
