@@ -17,7 +17,6 @@ import listeners.LoadError;
  * by "nextclassname" with the "key" extra. Without an ad it goes on at once.
  */
 public class LoadAdsActivity extends AppCompatActivity {
-    public static int status;
     public InterstitialAd fullscreenAd;
     public String nextActivity;
     public String key;
