@@ -13,8 +13,8 @@ import registry.AppRegistry;
 
 public final class FirebaseMessaging {
     public final Context context;
-    public InstanceIdSource b;
-    public final Executor g = Executors.newSingleThreadExecutor();
+    public InstanceIdSource instanceIdSource;
+    public final Executor executor = Executors.newSingleThreadExecutor();
 
     public FirebaseMessaging(Context context) {
         this.context = context;

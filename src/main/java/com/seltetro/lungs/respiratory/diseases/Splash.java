@@ -67,13 +67,13 @@ public class Splash extends ClickHandler {
         }
         // If an instance id source exists, it supplies the token. Otherwise a TokenFetchTask runs
         // on the messaging executor and completes the handle of a fresh source.
-        InstanceIdSource idSource = messaging.b;
+        InstanceIdSource idSource = messaging.instanceIdSource;
         TaskHandle task;
         if (idSource != null) {
             task = idSource.fetchToken();
         } else {
             TaskSource source = new TaskSource<>();
-            messaging.g.execute(new TokenFetchTask(messaging, source));
+            messaging.executor.execute(new TokenFetchTask(messaging, source));
             task = source.handle;
         }
         // The result is only logged, and the splash flow never waits on it.
