@@ -5,7 +5,7 @@ package c4;
 
 import android.content.SharedPreferences;
 
-import com.google.firebase.remoteconfig.internal.c_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,11 +22,11 @@ import tasks.TaskHandle;
 import tasks.TaskRunner;
 
 public final class g_2 implements Continuation<Map<String, ?>, Map<String, ?>> {
-    public final c_2 handler;
+    public final ConfigFetchHandler handler;
     public final long minimumFetchInterval;
     public final HashMap<String, String> headers;
 
-    public g_2(c_2 handler, long minimumFetchInterval, HashMap<String, String> headers) {
+    public g_2(ConfigFetchHandler handler, long minimumFetchInterval, HashMap<String, String> headers) {
         this.handler = handler;
         this.minimumFetchInterval = minimumFetchInterval;
         this.headers = headers;
@@ -34,7 +34,7 @@ public final class g_2 implements Continuation<Map<String, ?>, Map<String, ?>> {
 
     @Override
     public TaskHandle<Map<String, ?>> then(TaskHandle<Map<String, ?>> cached) {
-        SharedPreferences metadata = handler.g.a;
+        SharedPreferences metadata = handler.metadata.prefs;
         if (System.currentTimeMillis() - metadata.getLong("last_fetch_time_in_millis", 0) < minimumFetchInterval * 1000) {
             return cached;
         }
@@ -47,13 +47,13 @@ public final class g_2 implements Continuation<Map<String, ?>, Map<String, ?>> {
             try (InputStream in = new URL(new File(".").toURI().toURL(), location).openStream()) {
                 template.load(in);
             }
-            SharedPreferences.Editor fetched = handler.e.prefs.edit().clear();
+            SharedPreferences.Editor fetched = handler.fetchedConfigs.prefs.edit().clear();
             for (String key : template.stringPropertyNames()) {
                 fetched.putString(key, template.getProperty(key));
             }
             fetched.commit();
             metadata.edit().putLong("last_fetch_time_in_millis", System.currentTimeMillis()).commit();
-            return handler.e.prefs.getAll();
+            return handler.fetchedConfigs.prefs.getAll();
         });
     }
 }

@@ -17,7 +17,7 @@ public final class ApplySettingsCall implements Callable<Void> {
 
     @Override
     public Void call() {
-        remoteConfig.e.g.a.edit().putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchInterval).commit();
+        remoteConfig.fetchHandler.metadata.prefs.edit().putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchInterval).commit();
         return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Remote Config's settings: the minimum fetch interval, in seconds.
 package config;
 
-import com.google.firebase.remoteconfig.internal.c_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 public final class ConfigSettings {
     public final long minimumFetchInterval;
@@ -11,6 +11,6 @@ public final class ConfigSettings {
     }
 
     public static final class SettingsBuilder {
-        public long minimumFetchInterval = c_2.i;
+        public long minimumFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
     }
 }

@@ -5,7 +5,7 @@ package config;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.firebase.remoteconfig.internal.c_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -19,11 +19,11 @@ import tasks.TaskRunner;
 public final class RemoteConfigManager {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final RealtimeHandler realtime = new RealtimeHandler(executor);
-    public final c_2 e;
+    public final ConfigFetchHandler fetchHandler;
     public final SharedPreferences active;
 
     public RemoteConfigManager(Context context) {
-        e = new c_2(context, executor);
+        fetchHandler = new ConfigFetchHandler(context, executor);
         active = context.getSharedPreferences("remote_config_active", 0);
     }
 
@@ -34,7 +34,7 @@ public final class RemoteConfigManager {
     // Tells whether the active values changed.
     public TaskHandle<Boolean> activate() {
         return TaskRunner.call(executor, () -> {
-            Map<String, ?> fetched = e.e.prefs.getAll();
+            Map<String, ?> fetched = fetchHandler.fetchedConfigs.prefs.getAll();
             if (fetched.equals(active.getAll())) {
                 return false;
             }

@@ -6,6 +6,8 @@ import b4.j_2;
 
 import c4.g_2;
 
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 import com.seltetro.lungs.respiratory.diseases.Splash;
 
 import config.RemoteConfigManager;
@@ -31,17 +33,17 @@ public final class SplashConfigCallback
   {
     Splash splash = this.splash;
     RemoteConfigManager remoteConfig = splash.remoteConfig;
-    com.google.firebase.remoteconfig.internal.c_2 fetchHandler = remoteConfig.e;
-    com.google.firebase.remoteconfig.internal.e_2 fetchMetadata = fetchHandler.g;
-    long defaultInterval = com.google.firebase.remoteconfig.internal.c_2.i;
+    ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
+    ConfigMetadataClient fetchMetadata = fetchHandler.metadata;
+    long defaultInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
     // Uses the stored minimum interval, or the handler's default when none is stored.
-    long minimumFetchInterval = fetchMetadata.a.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
-    // A copy, so adding the fetch-type header leaves fetchHandler.h unchanged.
-    HashMap headers = new HashMap<>(fetchHandler.h);
+    long minimumFetchInterval = fetchMetadata.prefs.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+    // A copy, so adding the fetch-type header leaves the handler's own headers unchanged.
+    HashMap headers = new HashMap<>(fetchHandler.customHeaders);
     headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-    TaskHandle cachedConfigs = fetchHandler.e.b();
+    TaskHandle cachedConfigs = fetchHandler.fetchedConfigs.get();
     g_2 fetchCallable = new g_2(fetchHandler, minimumFetchInterval, headers);
-    TaskHandle fetchTask = cachedConfigs.continueWithTask(fetchHandler.c, fetchCallable).onSuccessTask(p_2.INSTANCE, new C3.f_2(3));
+    TaskHandle fetchTask = cachedConfigs.continueWithTask(fetchHandler.executor, fetchCallable).onSuccessTask(p_2.INSTANCE, new C3.f_2(3));
     e_2 activateTask = new e_2(remoteConfig);
     fetchTask.onSuccessTask(remoteConfig.executor, activateTask).addCompleteListener(splash, new RemoteConfigFetchListener(this));
   }

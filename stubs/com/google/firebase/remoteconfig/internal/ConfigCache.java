@@ -17,7 +17,7 @@ public final class ConfigCache {
         this.prefs = prefs;
     }
 
-    public TaskHandle<Map<String, ?>> b() {
+    public TaskHandle<Map<String, ?>> get() {
         return TaskRunner.call(p_2.INSTANCE, prefs::getAll);
     }
 }

@@ -3,10 +3,10 @@ package com.google.firebase.remoteconfig.internal;
 
 import android.content.SharedPreferences;
 
-public final class e_2 {
-    public final SharedPreferences a;
+public final class ConfigMetadataClient {
+    public final SharedPreferences prefs;
 
-    public e_2(SharedPreferences a) {
-        this.a = a;
+    public ConfigMetadataClient(SharedPreferences prefs) {
+        this.prefs = prefs;
     }
 }
