@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config (its server can't be had): fetches read a local template
-// (c4.g_2); activate makes the fetched values the active ones, which a(key) returns.
+// (FetchContinuation); activate makes the fetched values the active ones, which a(key) returns.
 package config;
 
 import android.content.Context;

@@ -1,21 +1,20 @@
 package app.ads2;
 
 import b4.c_2;
-import b4.e_2;
 import b4.j_2;
-
-import c4.g_2;
 
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 import com.seltetro.lungs.respiratory.diseases.Splash;
 
+import config.ActivateContinuation;
+import config.DiscardFetchResult;
+import config.FetchContinuation;
 import config.RemoteConfigManager;
 
 import java.util.HashMap;
 
-import t3.p_2;
-
+import tasks.DirectExecutor;
 import tasks.TaskHandle;
 
 public final class SplashConfigCallback
@@ -42,9 +41,9 @@ public final class SplashConfigCallback
     HashMap headers = new HashMap<>(fetchHandler.customHeaders);
     headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
     TaskHandle cachedConfigs = fetchHandler.fetchedConfigs.get();
-    g_2 fetchCallable = new g_2(fetchHandler, minimumFetchInterval, headers);
-    TaskHandle fetchTask = cachedConfigs.continueWithTask(fetchHandler.executor, fetchCallable).onSuccessTask(p_2.INSTANCE, new C3.f_2(3));
-    e_2 activateTask = new e_2(remoteConfig);
+    FetchContinuation fetchCallable = new FetchContinuation(fetchHandler, minimumFetchInterval, headers);
+    TaskHandle fetchTask = cachedConfigs.continueWithTask(fetchHandler.executor, fetchCallable).onSuccessTask(DirectExecutor.INSTANCE, new DiscardFetchResult(3));
+    ActivateContinuation activateTask = new ActivateContinuation(remoteConfig);
     fetchTask.onSuccessTask(remoteConfig.executor, activateTask).addCompleteListener(splash, new RemoteConfigFetchListener(this));
   }
 

@@ -5,8 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 
-import t3.p_2;
-
+import tasks.DirectExecutor;
 import tasks.TaskHandle;
 import tasks.TaskRunner;
 
@@ -18,6 +17,6 @@ public final class ConfigCache {
     }
 
     public TaskHandle<Map<String, ?>> get() {
-        return TaskRunner.call(p_2.INSTANCE, prefs::getAll);
+        return TaskRunner.call(DirectExecutor.INSTANCE, prefs::getAll);
     }
 }

@@ -1,22 +1,21 @@
 // Stand-in for Firebase's step after a fetch: the fetched values are dropped and the task goes on
 // with null.
-package C3;
+package config;
 
-import t3.p_2;
-
+import tasks.DirectExecutor;
 import tasks.SuccessContinuation;
 import tasks.TaskHandle;
 import tasks.TaskRunner;
 
-public final class f_2 implements SuccessContinuation<Object, Void> {
+public final class DiscardFetchResult implements SuccessContinuation<Object, Void> {
     public final int mode;
 
-    public f_2(int mode) {
+    public DiscardFetchResult(int mode) {
         this.mode = mode;
     }
 
     @Override
     public TaskHandle<Void> then(Object value) {
-        return TaskRunner.call(p_2.INSTANCE, () -> null);
+        return TaskRunner.call(DirectExecutor.INSTANCE, () -> null);
     }
 }

@@ -1,15 +1,13 @@
 // Stand-in for Remote Config's step that activates a successful fetch.
-package b4;
-
-import config.RemoteConfigManager;
+package config;
 
 import tasks.SuccessContinuation;
 import tasks.TaskHandle;
 
-public final class e_2 implements SuccessContinuation<Object, Boolean> {
+public final class ActivateContinuation implements SuccessContinuation<Object, Boolean> {
     public final RemoteConfigManager remoteConfig;
 
-    public e_2(RemoteConfigManager remoteConfig) {
+    public ActivateContinuation(RemoteConfigManager remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 

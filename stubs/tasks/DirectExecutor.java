@@ -1,9 +1,9 @@
 // Stand-in for Firebase's direct executor: runs each task at once on the calling thread.
-package t3;
+package tasks;
 
 import java.util.concurrent.Executor;
 
-public enum p_2 implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for Remote Config's fetch (its server can't be had): within the minimum interval it
 // returns the cached fetch; otherwise it reads the template, key=value lines, from the file path
 // or URL that the system property remoteconfig.template names, and keeps it as the fetched values.
-package c4;
+package config;
 
 import android.content.SharedPreferences;
 
@@ -15,18 +15,17 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
-import t3.p_2;
-
 import tasks.Continuation;
+import tasks.DirectExecutor;
 import tasks.TaskHandle;
 import tasks.TaskRunner;
 
-public final class g_2 implements Continuation<Map<String, ?>, Map<String, ?>> {
+public final class FetchContinuation implements Continuation<Map<String, ?>, Map<String, ?>> {
     public final ConfigFetchHandler handler;
     public final long minimumFetchInterval;
     public final HashMap<String, String> headers;
 
-    public g_2(ConfigFetchHandler handler, long minimumFetchInterval, HashMap<String, String> headers) {
+    public FetchContinuation(ConfigFetchHandler handler, long minimumFetchInterval, HashMap<String, String> headers) {
         this.handler = handler;
         this.minimumFetchInterval = minimumFetchInterval;
         this.headers = headers;
@@ -38,7 +37,7 @@ public final class g_2 implements Continuation<Map<String, ?>, Map<String, ?>> {
         if (System.currentTimeMillis() - metadata.getLong("last_fetch_time_in_millis", 0) < minimumFetchInterval * 1000) {
             return cached;
         }
-        return TaskRunner.call(p_2.INSTANCE, () -> {
+        return TaskRunner.call(DirectExecutor.INSTANCE, () -> {
             String location = System.getProperty("remoteconfig.template");
             if (location == null) {
                 throw new IOException("remoteconfig.template is not set");
