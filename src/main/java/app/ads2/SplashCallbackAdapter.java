@@ -2,6 +2,8 @@ package app.ads2;
 
 import android.util.Log;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.seltetro.lungs.respiratory.diseases.AdsTemplate.MyApplication;
 import com.seltetro.lungs.respiratory.diseases.Splash;
 
@@ -10,7 +12,7 @@ public final class SplashCallbackAdapter
   implements
           MyApplication.ForegroundListener,
           s1.b_2.a_2, x3.b_2,
-          R3.a_2.a_3
+          Deferred.DeferredHandler
 {
   public final Object target;
   
@@ -19,7 +21,7 @@ public final class SplashCallbackAdapter
   }
   
   @Override
-  public void a(R3.b_2 provider) {
+  public void handle(Provider provider) {
     // Here target must be a v3.c_2, or the cast throws ClassCastException.
     v3.c_2 core = (v3.c_2) target;
     if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {

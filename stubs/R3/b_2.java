@@ -1,6 +1,0 @@
-// Stand-in for Firebase's component provider.
-package R3;
-
-public interface b_2<T> {
-    T get();
-}
